@@ -1,0 +1,153 @@
+package fenlazo.cloud.mobikul.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.d.a.e_2;
+import h.d.a.l.i.b;
+
+import java.util.ArrayList;
+
+import kotlin.h0.d.k_2;
+import kotlin.m0.j_2;
+
+import fenlazo.cloud.mobikul.MainActivity;
+import fenlazo.cloud.mobikul.adapters.CategoryItemViewModel;
+import fenlazo.cloud.mobikul.databinding.LeftNavLayoutBinding;
+import fenlazo.cloud.mobikul.helper.AppUtils;
+import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel;
+import fenlazo.cloud.mobikul.model.gethomepage.Languages;
+import fenlazo.cloud.mobikul.viewmodels.CategoryItem;
+
+/**
+ * Binds CategoryItem rows to LeftNavLayoutBinding, loading each icon over a coloured placeholder
+ * background.
+ */
+public final class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.CategoryViewHolder> {
+    private final Context context;
+    private final ArrayList<CategoryItem> items;
+
+    public CategoryAdapter(Context mContext, ArrayList<CategoryItem> list) {
+        super();
+        k_2.f(mContext, "mcontext");
+        k_2.f(list, "list");
+        this.context = mContext;
+        this.items = list;
+    }
+
+    @Override
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
+        k_2.f(holder, "holder");
+        Object entry = this.items.get(position);
+        k_2.e(entry, "list[position]");
+        CategoryItem item = (CategoryItem)entry;
+        holder.getBinding().setNavItem(item);
+        // The container's tag holds the adapter position; it goes out of date if rows move without
+        // being rebound.
+        holder.getBinding().container.setTag(position);
+        holder.getBinding().setNavHandler(new CategoryItemViewModel(this.context, holder.getBinding()));
+        // The dominant colour fills the icon until the image arrives; an unparsable colour string
+        // throws IllegalArgumentException from Color.parseColor and aborts the bind.
+        holder.getBinding().icon.setBackgroundColor(Color.parseColor(item.getDominantColor()));
+
+        // The CategoryImageListener given to this request resets the icon background to 0 once a
+        // resource is delivered.
+        h.d.a.a requestBuilder = e_2.r(this.context).s(item.getIconUrl());
+        requestBuilder.B(b.SOURCE);
+        requestBuilder.C();
+        requestBuilder.E(new CategoryImageListener(holder));
+        requestBuilder.J(true);
+        requestBuilder.k(holder.getImage());
+
+
+        holder.getBinding().m();
+    }
+
+    @Override
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+        k_2.f(parent, "parent");
+        LeftNavLayoutBinding binding = LeftNavLayoutBinding.inflate(LayoutInflater.from(this.context));
+        k_2.e(binding, "inflate(LayoutInflater.from(mcontext))");
+        return new CategoryViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final class CategoryViewHolder extends RecyclerView.d0 {
+        private final LeftNavLayoutBinding binding;
+        private final LinearLayout container;
+        private final ImageView image;
+
+        /**
+         * Icon size and margin are fixed here at creation, so a later change to the language code
+         * only affects newly created holders.
+         */
+        public CategoryViewHolder( LeftNavLayoutBinding binding) {
+            super(binding.r());
+            k_2.f(binding, "leftNavLayoutBinding");
+            this.binding = binding;
+            RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout navContainer = binding.container;
+            k_2.e(navContainer, "leftNavLayoutBinding.leftNavLl");
+            this.container = navContainer;
+            k_2.e(binding.title, "leftNavLayoutBinding.categoryName");
+            ImageView icon = binding.icon;
+            k_2.e(icon, "leftNavLayoutBinding.image");
+            this.image = icon;
+            // Square icon of one tenth the screen width, in pixels: a 1080 px wide screen gives
+            // 108 x 108.
+            android.widget.LinearLayout.LayoutParams imageParams = new android.widget.LinearLayout.LayoutParams(AppUtils.INSTANCE.getScreenWidth() / 10, AppUtils.INSTANCE.getScreenWidth() / 10);
+            this.image.setLayoutParams(imageParams);
+            // A missing home model or languages leaves code null, which takes the left-margin
+            // branch.
+            HomeDataModel model = MainActivity.Companion.getHomeDataModel();
+            String code;
+            if (model != null) {
+                 Languages languages = model.getLanguages();
+                 if (languages != null) {
+                     code = languages.getCode();
+                 } else {
+                     code = null;
+                 }
+            } else {
+                 code = null;
+            }
+
+
+            // Right-to-left layout for Arabic puts the margin on the other side
+            if (j_2.q(code, "ar", false, 2, null)) {
+                 // Margins are in pixels. imageParams is already set on the icon, and the view
+                 // keeps that same object, so the margin reaches it.
+                 imageParams.setMargins(0, 0, 20, 0);
+            } else {
+                 imageParams.setMargins(20, 0, 0, 0);
+            }
+
+            this.container.setLayoutParams(cardParams);
+            // cardParams was handed to the container above; the container holds the same object,
+            // so these 4 px top and bottom margins still apply.
+            cardParams.setMargins(0, 4, 0, 4);
+
+
+        }
+
+        public final ImageView getImage() {
+            return this.image;
+        }
+
+        public final LeftNavLayoutBinding getBinding() {
+            return this.binding;
+        }
+
+    }
+}

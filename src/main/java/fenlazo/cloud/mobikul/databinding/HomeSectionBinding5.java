@@ -1,0 +1,34 @@
+package fenlazo.cloud.mobikul.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fenlazo.cloud.mobikul.adapters.AddressData;
+import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel;
+
+/**
+ * Home section binding with a title and a list. Subclasses implement both setters, and either
+ * value may be null.
+ */
+public abstract class HomeSectionBinding5 extends ViewDataBinding {
+    protected HomeSectionBinding5(Object _bindingComponent, View _root, int _localFieldCount, TextView label, LinearLayout container, TextView title, RecyclerView list) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.title = title;
+        this.list = list;
+    }
+    public final LinearLayout container;
+    public final TextView title;
+    public final RecyclerView list;
+    protected HomeDataModel mHomeData;
+
+    protected AddressData mAddressModel;
+    public abstract void setHomeData(@Nullable HomeDataModel homeData);
+
+    public abstract void setAddressModel(@Nullable AddressData addressModel);
+}

@@ -1,0 +1,123 @@
+package fenlazo.cloud.mobikul.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.firebase.R;
+
+/**
+ * Shows ImageModel.title in two text views. Bit 0x2 is the item and 0x4 a full rebind.
+ */
+public class ProductBottomBindingImpl extends ProductBottomBinding {
+
+    private static final ViewDataBinding.f_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each value is the bindings index the constructor casts: bottom is read as a TextView at
+        // 3 and image as an ImageView at 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottom, 3);
+        sViewsWithIds.put(shpoy.cloud.mobikul.R.id.image, 4);
+    }
+
+    // views
+    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.TextView titleText2;
+
+    public ProductBottomBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+        // 5 is the highest index used (4) plus one.
+        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ProductBottomBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText2 = (android.widget.TextView) bindings[2];
+        this.titleText2.setTag(null);
+        this.titleText.setTag(null);
+        G(root);
+        v();
+    }
+
+    @Override
+    public void v() {
+        synchronized(this) {
+                dirtyFlags = 0x4L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(fenlazo.cloud.mobikul.viewmodels.ImageModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            // Marking only the item bit is enough, because the next j() rewrites both titles under
+            // mask 0x6.
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.D();
+    }
+    @Override
+    public void setHandler(fenlazo.cloud.mobikul.adapters.ImageClickListener Handler) {
+    }
+
+    @Override
+    protected boolean z(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // field values
+        java.lang.String itemTitle = null;
+        // item
+        fenlazo.cloud.mobikul.viewmodels.ImageModel item = this.mItem;
+
+        // 0x6 = 0x2 | 0x4. A null item writes null into both titles.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.k.c.c(this.titleText2, itemTitle);
+            androidx.databinding.k.c.c(this.titleText, itemTitle);
+        }
+    }
+    // dirty flag
+    private  long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): item
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,62 @@
+package fenlazo.cloud.mobikul.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import shpoy.cloud.mobikul.R;
+
+/**
+ * One review row from review_layout: title, date, rating bar and description.
+ */
+public abstract class ReviewLayoutBinding extends ViewDataBinding {
+    public final android.widget.TextView title;
+    public final android.widget.TextView dateText;
+    public final android.widget.RatingBar rating;
+    public final android.widget.TextView description;
+
+    protected ReviewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView title
+        , android.widget.TextView dateText
+        , android.widget.RatingBar rating
+        , android.widget.TextView description) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.dateText = dateText;
+        this.rating = rating;
+        this.description = description;
+    }
+
+
+    /**
+     * The non-deprecated overloads differ from the deprecated ones only by filling the component
+     * with f_2.g().
+     */
+    public static ReviewLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.f_2.g());
+    }
+    /**
+     * Parent and attach flag pass through. Use this overload when the row has a known parent.
+     */
+    public static ReviewLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    }
+    @Deprecated
+    public static ReviewLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ReviewLayoutBinding)ViewDataBinding.u(inflater, R.layout.review_layout,
+                root, attachToRoot, component);
+    }
+    /**
+     * Parentless form that passes null and false for the parent arguments.
+     */
+    @Deprecated
+    public static ReviewLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        return (ReviewLayoutBinding)ViewDataBinding.u(inflater, R.layout.review_layout,
+                null,
+                false,
+                component);
+    }
+
+}

@@ -1,0 +1,91 @@
+package fenlazo.cloud.mobikul.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+
+import g.a.k.a.a
+
+import fenlazo.cloud.mobikul.MainActivity
+import fenlazo.cloud.mobikul.databinding.FragmentProfileBinding
+
+import shpoy.cloud.mobikul.R
+
+/**
+ * The profile screen must be hosted by MainActivity. The casts below throw ClassCastException
+ * under any other host.
+ */
+open class AccountDashboardFragment : Fragment() {
+
+    private var binding: FragmentProfileBinding? = null
+    private val viewCache = mutableMapOf<Int, View>()
+
+   /**
+    * Gives each row its icon. The Relative variants put the icon at the start edge, which mirrors
+    * in right-to-left layouts. The plain variant used for versionText, emailText and editButton
+    * puts the icon on top. Every lookup uses lifecycleActivity!!, so the fragment must be
+    * attached.
+    */
+   private fun setupDrawables() {
+        binding?.avatar?.background = a.b(lifecycleActivity!!, R.drawable.profile_background)
+        binding?.logoutButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.order_return), null, null, null)
+        binding?.versionText?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(lifecycleActivity!!, R.drawable.wishlist_dashboard), null, null)
+        binding?.emailText?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(lifecycleActivity!!, R.drawable.addressbook_dashboard), null, null)
+        binding?.editButton?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(lifecycleActivity!!, R.drawable.order_dashboard), null, null)
+
+        binding?.countryText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_notifications_black_24dp), null, null, null)
+        binding?.genderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_acc_info_account), null, null, null)
+        binding?.cityText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.edit_dashboard), null, null, null)
+        binding?.phoneText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_password), null, null, null)
+        binding?.dobText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_download_account), null, null, null)
+        binding?.wishlistText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_reward_point), null, null, null)
+        binding?.walletText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_transaction), null, null, null)
+
+        binding?.stateText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.logout), null, null, null)
+
+        binding?.couponsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.seller_dashboard), null, null, null)
+        binding?.pointsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.seller_transaction_24dp), null, null, null)
+        binding?.reviewsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.seller_review_24dp), null, null, null)
+        binding?.addressesText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.seller_order), null, null, null)
+        binding?.nameText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.add_product), null, null, null)
+        binding?.ordersText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.product_list), null, null, null)
+        binding?.pincodeText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.news_letter), null, null, null)
+
+    }
+
+    fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Throws ClassCastException if the host is not MainActivity.
+        val activity = lifecycleActivity as MainActivity
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentProfileBinding.inflate(inflater, container, false)
+        // Icons are set right after inflation, before the data models are bound.
+        setupDrawables()
+        // Models are bound only while the fragment is added. Otherwise the host cast would fail.
+        if (isAdded) {
+            // Both models come from MainActivity's binding. If mBinding is null, both are set to
+            // null.
+            binding?.addressModel = (lifecycleActivity as MainActivity).mBinding?.pageViewModel
+            binding?.userModel = (lifecycleActivity as MainActivity).mBinding?.pageData
+        }
+        return binding?.root
+    }
+
+    /**
+     * The cache is emptied together with the view, so no entries outlive it.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+}

@@ -1,0 +1,99 @@
+package fenlazo.cloud.mobikul.helper;
+
+import android.app.Activity;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import kotlin.h0.d.k_2;
+import kotlin.m0.j_2;
+
+import kotlinx.coroutines.g0;
+import kotlinx.coroutines.k1;
+import kotlinx.coroutines.n0;
+
+import fenlazo.cloud.mobikul.BaseActivity;
+import fenlazo.cloud.mobikul.model.basemodel.BaseModel;
+
+import shpoy.cloud.mobikul.R;
+
+/**
+ * Stateless singleton that turns failures into snackbar messages for a BaseActivity.
+ */
+public final class ErrorHelper {
+
+
+    public static final ErrorHelper INSTANCE = new ErrorHelper();
+
+    private ErrorHelper() { }
+
+    // Bits 2 and 8 of the mask make the deferred result and the exception default to null.
+    public static void showError$default(
+        ErrorHelper errorHelper,
+        g0 coroutineScope,
+        n0 deferredObject,
+        BaseActivity activity,
+        Exception exception,
+        int mask,
+        Object obj
+) {
+        if ((mask & 2) != 0) {
+            deferredObject = null;
+        }
+        if ((mask & 8) != 0) {
+            exception = null;
+        }
+        errorHelper.showError(coroutineScope, deferredObject, activity, exception);
+    }
+
+    /**
+     * A non-null deferredObject is tested instead of exception. Offline IOExceptions get the
+     * indefinite "internet unavailable" message with retry; everything else gets the generic error
+     * text.
+     */
+    public final void showError(g0 coroutineScope, n0<?> deferredObject, final BaseActivity activity, Exception exception) {
+        k_2.f(coroutineScope, "coroutineScope");
+        k_2.f(activity, "activity");
+        activity.hideKeyword(activity);
+        k1.b(coroutineScope.d(), null, 1, null);
+        // With nothing to inspect, the generic error text is shown.
+        if (deferredObject == null && exception == null) {
+            String message = activity.getString(R.string.something_went_wrog);
+            k_2.e(message, "activity.getString(R.string.something_went_wrog)");
+            ExtensionsKt.showSnackBar$default(activity, message, 0, null, 4, null);
+        } else {
+            Object failure = deferredObject == null ? exception : deferredObject;
+            // SocketTimeoutException is an IOException, so it must be tested first; moved below
+            // the IOException branch, offline timeouts would show the offline message.
+            if (failure instanceof SocketTimeoutException) {
+                String message = activity.getString(R.string.something_went_wrog);
+                k_2.e(message, "activity.getString(R.string.something_went_wrog)");
+                ExtensionsKt.showSnackBar$default(activity, message, 0, null, 4, null);
+            } else if (!(failure instanceof IOException) || activity.isCheckOnline()) {
+                String message = activity.getString(R.string.something_went_wrog);
+                k_2.e(message, "activity.getString(R.string.something_went_wrog)");
+                ExtensionsKt.showSnackBar$default(activity, message, 0, null, 4, null);
+            } else {
+                String message = activity.getString(R.string.intenet_unavailable);
+                k_2.e(message, "activity.getString(R.string.intenet_unavailable)");
+                // -2 equals Snackbar.LENGTH_INDEFINITE, so this message is given no timeout and
+                // carries the retry action.
+                ExtensionsKt.showSnackBar(activity, message, -2, new RetrySnackbarLambda(activity));
+            }
+        }
+    }
+
+    /**
+     * Uses the model's message unless baseModel is null or its processed message is empty, then
+     * falls back to the generic text.
+     */
+    public final void showModelMessage(BaseModel baseModel, Activity activity) {
+        k_2.f(activity, "activity");
+        String message = activity.getString(R.string.something_went_wrog);
+        k_2.e(message, "activity.getString(R.string.something_went_wrog)");
+        if (baseModel != null && !j_2.C0(baseModel.getMessage()).toString().equals("")) {
+            message = baseModel.getMessage();
+        }
+        ExtensionsKt.showSnackBar$default(activity, message, 0, null, 4, null);
+    }
+}

@@ -1,0 +1,7 @@
+package fenlazo.cloud.mobikul.model.transactionsmodel
+
+/**
+ * Declares no members, so any JSON parsed into it keeps nothing.
+ */
+class Transactions {
+}

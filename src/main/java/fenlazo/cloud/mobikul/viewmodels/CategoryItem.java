@@ -1,0 +1,92 @@
+package fenlazo.cloud.mobikul.viewmodels;
+
+import android.text.Html;
+
+import java.util.Objects;
+
+public final class CategoryItem {
+
+    private String categoryName;
+    private String dominantColor;
+    private Boolean enabled;
+    private String iconUrl;
+    private String imageUrl;
+    private String path;
+    private String uploadOrNot;
+
+    /**
+     * uploadOrNot is worked out only here. setCategoryName leaves it unchanged.
+     */
+    public CategoryItem(String categoryName, String path, String imageUrl, String iconUrl, String dominantColor, Boolean enabled) {
+        this.path = path;
+        this.imageUrl = imageUrl;
+        this.dominantColor = dominantColor;
+        this.iconUrl = iconUrl;
+        this.enabled = enabled;
+        this.categoryName = categoryName;
+        // "1" marks charge card categories, "0" all others
+        this.uploadOrNot = !kotlin.m0.j_2.G(String.valueOf(categoryName), "Charge Cards", false, 2, null) && !kotlin.m0.j_2.G(String.valueOf(this.categoryName), "بطاقات شحن ", false, 2, null) ? "0" : "1";
+        String message = ("RightNavAdapterModel:----------> " + categoryName);
+    }
+
+    public final String getCategoryName() {
+        return this.categoryName;
+    }
+
+    public final Boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final String getDominantColor() {
+        return this.dominantColor;
+    }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final String getCleanName() {
+        String uploadOrNot = this.uploadOrNot;
+        // Throws NullPointerException if setUploadornot was given null.
+        Objects.requireNonNull(uploadOrNot);
+        int defaultMask = 2;
+        String cleanName;
+        cleanName = kotlin.m0.j_2.G(uploadOrNot, "(", false, defaultMask, null) ?
+                uploadOrNot.substring(0, kotlin.m0.j_2.R(uploadOrNot, "(", 0, false, 6, null))
+                : Html.fromHtml(uploadOrNot).toString();
+        return kotlin.m0.j_2.G(cleanName, "&amp;", false, defaultMask, null) ? kotlin.m0.j_2.x(cleanName, "&amp;", "", false, 4, null) : cleanName;
+    }
+
+
+    public final void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public final void setDominantColor(String dominantColor) {
+        this.dominantColor = dominantColor;
+    }
+
+    public final void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public final void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public final void setPath(String path) {
+        this.path = path;
+    }
+
+    public final void setUploadornot(String uploadOrNot) {
+        this.uploadOrNot = uploadOrNot;
+    }
+}
