@@ -9,15 +9,15 @@ public final class AppConstants {
     private static final String wishlistPrefKey;
     private static final String wishlistDeleteKey;
     private static final String firebaseTokenKey;
-    private static final String bannerKey;
-    private static final String categoryKey;
-    private static final String popularKey;
-    private static final String bestKey;
-    private static final String featuredKey;
-    private static final String latestKey;
-    private static final String carouselKey;
-    private static final String recentlyKey;
-    private static final String partnersKey;
+    public static final String bannerKey;
+    public static final String categoryKey;
+    public static final String popularKey;
+    public static final String bestKey;
+    public static final String featuredKey;
+    public static final String latestKey;
+    public static final String carouselKey;
+    public static final String recentlyKey;
+    public static final String partnersKey;
     private static final String bannerPrefix;
     private static final String productPrefix;
     private static final String featuredSectionKey;
@@ -39,32 +39,33 @@ public final class AppConstants {
     private static final String purchaseEventKey;
     private static final String cartKey;
     private static final String socialLoginEventKey;
-    private static final String customerDataKey;
+    public static final String customerDataKey;
     private static final String isGuestKey;
     private static final String gdprKey;
     private static final String configureViewKey;
     private static final String customerEmailKey;
     private static final String customerNameKey;
     private static final String customerIdKey;
-    private static final String cartItemsKey;
+    public static final String cartItemsKey;
     private static final String isLoggedInKey;
     private static final String recentSearchKey;
-    private static final String wkTokenKey;
-    private static final String isSellerKey;
-    private static final String returnIdKey;
-    private static final String orderIdKey;
+    public static final String wkTokenKey;
+    public static final String isSellerKey;
+    public static final String returnIdKey;
+    public static final String orderIdKey;
     private static final String syncDataKey;
-    private static final String productIdKey;
+    public static final String productIdKey;
     private static final String storeCodeKey;
     private static final String updateHomeKey;
     private static final String hyperlocalEnabledKey;
     private static final String languageCodeKey;
-    private static final String localHomeReceiverKey;
+    public static final String localHomeReceiverKey;
     private static final String partnerApprovalRequiredKey;
     /**
      * This is the only instance, because the constructor is private.
      */
     public static final AppConstants INSTANCE;
+    public static final AppConstants instance;
 
 
     public final String getBannerKey() {
@@ -166,22 +167,22 @@ public final class AppConstants {
     }
 
 
-    public final String getSearchEventKey() {
+    public static String getSearchEventKey() {
         return searchEventKey;
     }
 
 
-    public final String getShareEventKey() {
+    public static String getShareEventKey() {
         return shareEventKey;
     }
 
 
-    public final String getSignUpEventKey() {
+    public static String getSignUpEventKey() {
         return signUpEventKey;
     }
 
 
-    public final String getSocialLoginEventKey() {
+    public static String getSocialLoginEventKey() {
         return socialLoginEventKey;
     }
 
@@ -196,22 +197,22 @@ public final class AppConstants {
     }
 
 
-    public final String getAddToCartEventKey() {
+    public static String getAddToCartEventKey() {
         return addToCartEventKey;
     }
 
 
-    public final String getViewItemEventKey() {
+    public static String getViewItemEventKey() {
         return viewItemEventKey;
     }
 
 
-    public final String getAddToWishlistEventKey() {
+    public static String getAddToWishlistEventKey() {
         return addToWishlistEventKey;
     }
 
 
-    public final String getViewProductIdKey() {
+    public static String getViewProductIdKey() {
         return viewProductIdKey;
     }
 
@@ -236,12 +237,12 @@ public final class AppConstants {
     }
 
 
-    public final String getAppOpenEventKey() {
+    public static String getAppOpenEventKey() {
         return appOpenEventKey;
     }
 
 
-    public final String getBeginCheckoutEventKey() {
+    public static String getBeginCheckoutEventKey() {
         return beginCheckoutEventKey;
     }
 
@@ -304,7 +305,7 @@ public final class AppConstants {
     }
 
 
-    public final String getPurchaseEventKey() {
+    public static String getPurchaseEventKey() {
         return purchaseEventKey;
     }
 
@@ -344,7 +345,7 @@ public final class AppConstants {
     }
 
 
-    public final String getLoginEventKey() {
+    public static String getLoginEventKey() {
         return loginEventKey;
     }
 
@@ -422,6 +423,7 @@ public final class AppConstants {
         localHomeReceiverKey = "localhomereciver";
         partnerApprovalRequiredKey = "partnerApprovalRequred";
         INSTANCE = new AppConstants();
+        instance = INSTANCE;
     }
 
 
