@@ -191,7 +191,7 @@ class CreateAccountActivity : BaseActivity() {
                     val dialog = Dialog(this@CreateAccountActivity)
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setContentView(R.layout.terms_and_conditions_text)
-                    val mText = dialog.findViewById<TextView>(com.google.firebase.R.id.title)
+                    val mText = dialog.findViewById<TextView>(R.id.title)
                     mText.setText(R.string.privacy_policy)
                     val webView = dialog.findViewById<View>(R.id.webView) as WebView
                     webView.settings.setDisplayZoomControls(true)

@@ -91,7 +91,7 @@ class Subcategory : BaseActivity() {
                         // categories is appended to, never cleared, and the fragment receives the
                         // whole list.
                         categories.addAll(categories1!!)
-                        supportFragmentManager.m().also {
+                        supportFragmentManager.beginTransaction().also {
                             it.b(
                                 mBindingcards.container.id,
                                 SubcategoryCardsFragment.newInstance(categories)

@@ -61,7 +61,7 @@ class SubcategoryCards : BaseActivity() {
 						// makeApiCall runs once, from onCreate.
 						categories?.add(category)
 						categories?.addAll(response?.body()?.categories!!)
-						val t = supportFragmentManager.m()
+						val t = supportFragmentManager.beginTransaction()
 						t.b(mBinding.container.getId(), CategoryFragments.newInstance(categories!!))
 						t.i()
 					}

@@ -105,7 +105,7 @@ class ViewMyOrderActivity : BaseActivity() {
 
             if (printMode != 3) {
                 // orderId!! throws if the intent lacked "mOrderId".
-                binding.dividerView?.findViewById<TextView>(com.google.firebase.R.id.title)!!.text = resources.getString(R.string.order_no) + orderId!!
+                binding.dividerView?.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.order_no) + orderId!!
                 supportActionBar!!.s(true)
                 supportActionBar!!.w(resources.getString(R.string.order_no) + orderId!!)
                 binding.viewOrderLayout.visibility = View.GONE
@@ -113,7 +113,7 @@ class ViewMyOrderActivity : BaseActivity() {
                 binding.viewmyorderheading.textSize = 25F
                 makeApiCall()
             } else {
-                binding.dividerView?.findViewById<TextView>(com.google.firebase.R.id.title)!!.text = resources.getString(R.string.order_no)
+                binding.dividerView?.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.order_no)
                 supportActionBar!!.s(true)
                 supportActionBar!!.w(resources.getString(R.string.order_no))
                 binding.viewOrderLayout.visibility = View.GONE

@@ -82,7 +82,7 @@ class DashBoard : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@DashBoard, R.layout.activity_dash_board_new)
-        hideSoftKeyboard(binding.r())
+        hideSoftKeyboard(binding.getRoot())
         this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         val toolbar = binding.toolbar
         // As the app bar scrolls, the listener updates the toolbar and this activity's menu.

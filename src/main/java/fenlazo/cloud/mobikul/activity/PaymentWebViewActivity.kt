@@ -47,7 +47,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payment_web_view)
 
-        (findViewById<View>(ViewIds.toolbar).findViewById<View>(com.google.firebase.R.id.title) as TextView).findViewById<TextView>(ViewIds.title).text = resources.getString(R.string.make_payment)
+        (findViewById<View>(ViewIds.toolbar).findViewById<View>(R.id.title) as TextView).findViewById<TextView>(ViewIds.title).text = resources.getString(R.string.make_payment)
         setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
         supportActionBar?.s(true)
 

@@ -50,8 +50,8 @@ class SubCategoryV3Theme : Fragment() {
         }
 
         RetrofitCallback.getHomePageCall(
-            lifecycleActivity!!,
-            RetrofitCustomCallback(callback, lifecycleActivity!!)
+            activity!!,
+            RetrofitCustomCallback(callback, activity!!)
         )
     }
 
@@ -76,9 +76,9 @@ class SubCategoryV3Theme : Fragment() {
             )
         }
 
-        val adapter = ImageListAdapter(categories, lifecycleActivity!!)
+        val adapter = ImageListAdapter(categories, activity!!)
         recyclerView?.layoutManager =
-            LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
+            LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerView?.adapter = adapter
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fenlazo.cloud.mobikul.adapters.ActionClickListener;
 import fenlazo.cloud.mobikul.databinding.LanguageLayoutBinding;
@@ -18,39 +18,39 @@ import fenlazo.cloud.mobikul.viewmodels.SelectableCode;
  * Binds SelectableCode rows to LanguageLayoutBinding. The list is kept by reference, so callers
  * must notify the adapter after changing it.
  */
-public final class BannerAdapter extends RecyclerView.g_2<BannerAdapter.BannerViewHolder> {
+public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerViewHolder> {
     private final Context context;
     private final ArrayList<SelectableCode> items;
 
 
     public BannerAdapter(Context mcontext, ArrayList<SelectableCode> list) {
         super();
-        k_2.f(mcontext, "mcontext");
-        k_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(mcontext, "mcontext");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = mcontext;
         this.items = list;
     }
 
     @Override
     public void onBindViewHolder(BannerViewHolder holder, int position) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie within items.size(); get throws IndexOutOfBoundsException otherwise.
         Object entry = this.items.get(position);
-        k_2.e(entry, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(entry, "list[position]");
         SelectableCode item = (SelectableCode)entry;
         holder.getBinding().setModel(item);
         // A new ActionClickListener is created on every bind, including rebinds of recycled rows.
         holder.getBinding().setPresenter(new ActionClickListener(this.context));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
     public BannerAdapter.BannerViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with no parent, so the root's layout_ attributes from the XML are not applied
         // to the row.
         LanguageLayoutBinding binding = LanguageLayoutBinding.inflate(LayoutInflater.from(this.context));
-        k_2.e(binding, "inflate(LayoutInflater.from(mcontext))");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(mcontext))");
         return new BannerAdapter.BannerViewHolder(binding);
     }
 
@@ -59,12 +59,12 @@ public final class BannerAdapter extends RecyclerView.g_2<BannerAdapter.BannerVi
         return this.items.size();
     }
 
-    public final class BannerViewHolder extends RecyclerView.d0 {
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
         private LanguageLayoutBinding binding;
 
         public BannerViewHolder( LanguageLayoutBinding layoutBinding) {
-            super(layoutBinding.r());
-            k_2.f(layoutBinding, "layoutBinding");
+            super(layoutBinding.getRoot());
+            Intrinsics.checkNotNullParameter(layoutBinding, "layoutBinding");
             this.binding = layoutBinding;
         }
 

@@ -42,7 +42,7 @@ public final class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandH
         holder.getBinding().setBrandModel(brand);
         // A new CarouselPresenter is created per bind, on the adapter's context.
         holder.getBinding().setBrandViewModel(new CarouselPresenter(context));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandH
         private final ImageView brandImage;
 
         public BrandHolder(BrandsItemBinding brandsBinding) {
-            super(brandsBinding.r());
+            super(brandsBinding.getRoot());
             binding=brandsBinding;
             brandImage=brandsBinding.brandImage;
             // Square image at 1/2.2 of the screen width, truncated to int. 1080 px gives 490 ×

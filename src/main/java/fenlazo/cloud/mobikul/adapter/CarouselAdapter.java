@@ -43,7 +43,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.
         holder.getBinding().setModel(brand);
         // A new presenter is created per bind, built on the adapter's context.
         holder.getBinding().setPresenter(new CarouselPresenter(context));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
 
     }
 
@@ -57,7 +57,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.
         private final ImageView brandImage;
 
         public CarouselHolder(CarouselLayoutBinding carousalLayoutBinding) {
-            super(carousalLayoutBinding.r());
+            super(carousalLayoutBinding.getRoot());
             binding = carousalLayoutBinding;
             brandImage = carousalLayoutBinding.brandImage;
             // Square image at screen width / 2.2, truncated to int. 1080 px gives 490 × 490 and

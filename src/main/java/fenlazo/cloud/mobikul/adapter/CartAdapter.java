@@ -69,8 +69,8 @@ public final class CartAdapter  extends RecyclerView.Adapter<fenlazo.cloud.mobik
             View  divider = new View(this.context);
             // -1 is MATCH_PARENT, so the divider spans the full width at 1 pixel high.
             divider.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
-            divider.setBackgroundColor(g.h.e.a.d(this.context, R.color.white));
-            holder.getBinding().removeContainer.addView(option_binding.r());
+            divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.white));
+            holder.getBinding().removeContainer.addView(option_binding.getRoot());
             holder.getBinding().removeContainer.addView(divider);
          }
       }
@@ -82,19 +82,19 @@ public final class CartAdapter  extends RecyclerView.Adapter<fenlazo.cloud.mobik
       // the label and icon switch between removing from and adding to the wishlist
       if (checked) {
          holder.getBinding().totalText.setText(this.context.getText(R.string.remove_from_wishlist));
-         holder.getBinding().totalText.setCompoundDrawablesRelativeWithIntrinsicBounds(g.a.k.a.a.b(this.context, R.drawable.wishlist_selected), null, null, null);
+         holder.getBinding().totalText.setCompoundDrawablesRelativeWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, R.drawable.wishlist_selected), null, null, null);
       } else {
          holder.getBinding().totalText.setText(this.context.getText(R.string.add_to_wishlist));
-         holder.getBinding().totalText.setCompoundDrawablesRelativeWithIntrinsicBounds(g.a.k.a.a.b(this.context, R.drawable.wishlishv3_product_page), null, null, null);
+         holder.getBinding().totalText.setCompoundDrawablesRelativeWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, R.drawable.wishlishv3_product_page), null, null, null);
       }
 
-      holder.getBinding().productName.setCompoundDrawablesRelativeWithIntrinsicBounds(g.a.k.a.a.b(this.context, R.drawable.delete_svg), null, null, null);
+      holder.getBinding().productName.setCompoundDrawablesRelativeWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, R.drawable.delete_svg), null, null, null);
       // The bound position is stored as a tag on the quantity field, image and decrement icon. It
       // is set only at bind time, so it is only current while the item keeps that position.
       holder.getQuantityView().setTag(position);
       holder.getBinding().productImage.setTag(position);
       holder.getBinding().decrementIcon.setTag(position);
-      holder.getBinding().m();
+      holder.getBinding().executePendingBindings();
    }
 
    @Override
@@ -135,7 +135,7 @@ public final class CartAdapter  extends RecyclerView.Adapter<fenlazo.cloud.mobik
       }
 
       public CartViewHolder(CartItemBinding cartBinding) {
-         super(cartBinding.r());
+         super(cartBinding.getRoot());
          this.binding = cartBinding;
          EditText qtyEdit = cartBinding.qty;
          this.quantityView = qtyEdit;

@@ -15,7 +15,7 @@ import h.d.a.l.i.b;
 
 import java.util.ArrayList;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.m0.j_2;
 
 import fenlazo.cloud.mobikul.MainActivity;
@@ -30,23 +30,23 @@ import fenlazo.cloud.mobikul.viewmodels.CategoryItem;
  * Binds CategoryItem rows to LeftNavLayoutBinding, loading each icon over a coloured placeholder
  * background.
  */
-public final class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.CategoryViewHolder> {
+public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
     private final Context context;
     private final ArrayList<CategoryItem> items;
 
     public CategoryAdapter(Context mContext, ArrayList<CategoryItem> list) {
         super();
-        k_2.f(mContext, "mcontext");
-        k_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(mContext, "mcontext");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = mContext;
         this.items = list;
     }
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object entry = this.items.get(position);
-        k_2.e(entry, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(entry, "list[position]");
         CategoryItem item = (CategoryItem)entry;
         holder.getBinding().setNavItem(item);
         // The container's tag holds the adapter position; it goes out of date if rows move without
@@ -67,14 +67,14 @@ public final class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.Cate
         requestBuilder.k(holder.getImage());
 
 
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LeftNavLayoutBinding binding = LeftNavLayoutBinding.inflate(LayoutInflater.from(this.context));
-        k_2.e(binding, "inflate(LayoutInflater.from(mcontext))");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(mcontext))");
         return new CategoryViewHolder(binding);
     }
 
@@ -83,7 +83,7 @@ public final class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.Cate
         return this.items.size();
     }
 
-    public final class CategoryViewHolder extends RecyclerView.d0 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         private final LeftNavLayoutBinding binding;
         private final LinearLayout container;
         private final ImageView image;
@@ -93,16 +93,16 @@ public final class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.Cate
          * only affects newly created holders.
          */
         public CategoryViewHolder( LeftNavLayoutBinding binding) {
-            super(binding.r());
-            k_2.f(binding, "leftNavLayoutBinding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "leftNavLayoutBinding");
             this.binding = binding;
             RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             LinearLayout navContainer = binding.container;
-            k_2.e(navContainer, "leftNavLayoutBinding.leftNavLl");
+            Intrinsics.checkNotNullExpressionValue(navContainer, "leftNavLayoutBinding.leftNavLl");
             this.container = navContainer;
-            k_2.e(binding.title, "leftNavLayoutBinding.categoryName");
+            Intrinsics.checkNotNullExpressionValue(binding.title, "leftNavLayoutBinding.categoryName");
             ImageView icon = binding.icon;
-            k_2.e(icon, "leftNavLayoutBinding.image");
+            Intrinsics.checkNotNullExpressionValue(icon, "leftNavLayoutBinding.image");
             this.image = icon;
             // Square icon of one tenth the screen width, in pixels: a 1080 px wide screen gives
             // 108 x 108.

@@ -46,14 +46,14 @@ public final class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.Fe
 
                 singleFeatureBinding.titleText.setText(featureGroup.getValues().get(i));
                 singleFeatureBinding.valueText.setText(featureGroup.getOptions().get(i));
-                holder.getBinding().container.addView(singleFeatureBinding.r());
+                holder.getBinding().container.addView(singleFeatureBinding.getRoot());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         holder.getBinding().setItem(featureGroup);
 
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
 
     }
 
@@ -66,7 +66,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.Fe
         private FeatureLayoutBinding binding;
 
         public FeatureHolder(FeatureLayoutBinding featureLayoutBinding) {
-            super(featureLayoutBinding.r());
+            super(featureLayoutBinding.getRoot());
             binding = featureLayoutBinding;
         }
 

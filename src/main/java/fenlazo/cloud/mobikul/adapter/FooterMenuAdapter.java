@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.h0.d.Intrinsics;
-import kotlin.m0.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import fenlazo.cloud.mobikul.activity.CMSPage;
 import fenlazo.cloud.mobikul.databinding.FooterMenuLayoutBinding;

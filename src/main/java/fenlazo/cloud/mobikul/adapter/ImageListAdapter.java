@@ -45,7 +45,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<fenlazo.cloud.m
           builder.k(holder.getBinding().image);
       }
 
-      holder.getBinding().m();
+      holder.getBinding().executePendingBindings();
    }
 
    @Override
@@ -74,7 +74,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<fenlazo.cloud.m
       }
 
       public ImageViewHolder( SubcategoryV3Binding binding) {
-          super(binding.r());
+          super(binding.getRoot());
           this.binding = binding;
           ImageView imageView = binding.image;
           this.image = imageView;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fenlazo.cloud.mobikul.adapters.AddressActionHandler;
 import fenlazo.cloud.mobikul.databinding.AddressItemsBinding;
@@ -18,7 +18,7 @@ import fenlazo.cloud.mobikul.viewmodels.ValueEntry;
  * Binds ValueEntry rows to AddressItemsBinding. The list is kept by reference, not copied, so
  * callers must notify the adapter after changing it.
  */
-public final class LeftNavAdapter  extends RecyclerView.g_2<LeftNavAdapter.LeftNavViewHolder> {
+public final class LeftNavAdapter  extends RecyclerView.Adapter<LeftNavAdapter.LeftNavViewHolder> {
     private final Context context;
     private final ArrayList<ValueEntry> items;
 
@@ -28,32 +28,32 @@ public final class LeftNavAdapter  extends RecyclerView.g_2<LeftNavAdapter.LeftN
           ArrayList<ValueEntry> list
   ) {
         super();
-        k_2.f(mContext, "mContext");
-        k_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = mContext;
         this.items = list;
     }
 
     @Override
     public void onBindViewHolder(LeftNavViewHolder holder, int position) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie within items.size(); get throws IndexOutOfBoundsException otherwise.
         Object entry = this.items.get(position);
-        k_2.e(entry, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(entry, "list[position]");
         ValueEntry item = (ValueEntry)entry;
         holder.getBinding().setItem(item);
         // A new AddressActionHandler is created on every bind, including rebinds of recycled rows.
         holder.getBinding().setHandler(new AddressActionHandler(this.context));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
     public LeftNavAdapter.LeftNavViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated against parent without attaching, so the row root's layout attributes apply and
         // RecyclerView attaches the view itself.
         AddressItemsBinding binding = AddressItemsBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        k_2.e(binding, "inflate(LayoutInflater.f\u2026mContext), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026mContext), parent, false)");
         return new LeftNavAdapter.LeftNavViewHolder(binding);
     }
 
@@ -62,12 +62,12 @@ public final class LeftNavAdapter  extends RecyclerView.g_2<LeftNavAdapter.LeftN
         return this.items.size();
     }
 
-    public final class LeftNavViewHolder extends RecyclerView.d0 {
+    public final class LeftNavViewHolder extends RecyclerView.ViewHolder {
         private final AddressItemsBinding binding;
 
         public LeftNavViewHolder( AddressItemsBinding binding) {
-            super(binding.r());
-            k_2.f(binding, "child");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "child");
             this.binding = binding;
         }
 

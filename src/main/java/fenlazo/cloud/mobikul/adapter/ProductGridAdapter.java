@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fenlazo.cloud.mobikul.adapters.AddressData;
 import fenlazo.cloud.mobikul.databinding.CardItemBinding;
@@ -29,7 +29,7 @@ import shpoy.cloud.mobikul.R;
  * Product cards; gridType 0 gives cards sized to the screen width with the wishlist hidden, any
  * other value gives half-width square images with the wishlist shown.
  */
-public final class ProductGridAdapter extends RecyclerView.g_2<ProductGridAdapter.ProductViewHolder> {
+public final class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.ProductViewHolder> {
     private final Context context;
     private final ArrayList<ProductItem2> items;
 
@@ -37,8 +37,8 @@ public final class ProductGridAdapter extends RecyclerView.g_2<ProductGridAdapte
 
     public ProductGridAdapter(Context context, ArrayList<ProductItem2> list, int gridType) {
         super();
-        k_2.f(context, "context");
-        k_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.gridType = gridType;
         this.context = context;
         this.items = list;
@@ -54,12 +54,12 @@ public final class ProductGridAdapter extends RecyclerView.g_2<ProductGridAdapte
 
     @Override
     public void onBindViewHolder(ProductViewHolder holder, int position) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Out-of-range positions skip the item data but still get a view model and wishlist
         // visibility below.
         if (position < this.items.size()) {
             Object entry = this.items.get(position);
-            k_2.e(entry, "list[position]");
+            Intrinsics.checkNotNullExpressionValue(entry, "list[position]");
             ProductItem2 item = (ProductItem2)entry;
             // Discounted products show the regular price smaller and struck through
             if (Validator.isPositiveNumber(item.getDiscount())) {
@@ -71,10 +71,10 @@ public final class ProductGridAdapter extends RecyclerView.g_2<ProductGridAdapte
             holder.getBinding().setCardModel(item);
             // Stored under the R.id.productImage key so it does not displace the view's plain tag.
             holder.getBinding().productImage.setTag(R.id.productImage, position);
-            View root = holder.getBinding().r();
-            k_2.e(root, "holder.gridhomeBinding.root");
+            View root = holder.getBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "holder.gridhomeBinding.root");
             this.zoomIn(root);
-            holder.getBinding().m();
+            holder.getBinding().executePendingBindings();
             holder.getBinding().productLabel.setVisibility(View.VISIBLE);
             holder.getBinding().llMain.setVisibility(View.VISIBLE);
         }
@@ -104,9 +104,9 @@ public final class ProductGridAdapter extends RecyclerView.g_2<ProductGridAdapte
 
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        k_2.f(parent, "parent");
-        CardItemBinding binding = (CardItemBinding) f_2.h(LayoutInflater.from(this.context), R.layout.main_product_single_view, parent, false);
-        k_2.e(binding, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.main_product_single_view, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "view");
         return new ProductViewHolder(binding);
     }
 
@@ -115,28 +115,28 @@ public final class ProductGridAdapter extends RecyclerView.g_2<ProductGridAdapte
         return this.items.size();
     }
 
-    public final class ProductViewHolder extends RecyclerView.d0 {
+    public final class ProductViewHolder extends RecyclerView.ViewHolder {
         private final CardItemBinding binding;
 
         private final ImageView productImage;
         private final CardView cardView;
 
         public ProductViewHolder( final CardItemBinding binding) {
-            super(binding.r());
-            k_2.f(binding, "gridhomeBinding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "gridhomeBinding");
 
             this.binding = binding;
             CardView card = binding.productCardv;
-            k_2.e(card, "gridhomeBinding.productCardv");
+            Intrinsics.checkNotNullExpressionValue(card, "gridhomeBinding.productCardv");
             this.cardView = card;
             ImageView image = binding.productImage;
-            k_2.e(image, "this.gridhomeBinding.productImage");
+            Intrinsics.checkNotNullExpressionValue(image, "this.gridhomeBinding.productImage");
             this.productImage = image;
-            k_2.e(binding.productprice, "gridhomeBinding.productprice");
-            k_2.e(binding.specialProductPrice, "gridhomeBinding.specialProductPrice");
-            k_2.e(binding.wishlist, "gridhomeBinding.wishlist");
-            k_2.e(binding.llParent, "gridhomeBinding.llParent");
-            k_2.e(binding.llMain, "gridhomeBinding.llMain");
+            Intrinsics.checkNotNullExpressionValue(binding.productprice, "gridhomeBinding.productprice");
+            Intrinsics.checkNotNullExpressionValue(binding.specialProductPrice, "gridhomeBinding.specialProductPrice");
+            Intrinsics.checkNotNullExpressionValue(binding.wishlist, "gridhomeBinding.wishlist");
+            Intrinsics.checkNotNullExpressionValue(binding.llParent, "gridhomeBinding.llParent");
+            Intrinsics.checkNotNullExpressionValue(binding.llMain, "gridhomeBinding.llMain");
             // Card size is fixed at creation from gridType; holders created before a gridType
             // change keep their old size.
             if (getGridType(ProductGridAdapter.this) == 0) {

@@ -20,7 +20,7 @@ import fenlazo.cloud.mobikul.ProductItem;
 import fenlazo.cloud.mobikul.ViewProductSimple;
 import fenlazo.cloud.mobikul.adapters.CategoryListHandler;
 
-import g.h.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import shpoy.cloud.mobikul.R;
 

@@ -70,7 +70,7 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
         private final ImageView productImage;
 
         public RecentSearchHolder(RecentSearchLayoutBinding layoutBinding) {
-            super(layoutBinding.r());
+            super(layoutBinding.getRoot());
             binding=layoutBinding;
              productImage = layoutBinding.productImage;
             // Square image one third of the screen width, using integer division. 1080 px gives

@@ -46,7 +46,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.Revi
         // RatingBar takes a float, so the rating is cast before display.
         reviewHolder.getBinding().ratingBar.setRating((float) reviews.get(i).getRating());
         reviewHolder.getBinding().bodyText.setText(reviews.get(i).getText());
-        reviewHolder.getBinding().m();
+        reviewHolder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.Revi
         private final ReviewLayoutBinding binding;
 
         public ReviewHolder(ReviewLayoutBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -51,7 +51,7 @@ public final class RoomItemAdapter extends RecyclerView.Adapter<RoomItemAdapter.
         private final RecentSearchBinding binding;
 
         public RoomItemHolder(RecentSearchBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
             // Replaces the inflated size with a square a quarter of the screen width wide, using
             // integer division. 1080 px gives 270 × 270.

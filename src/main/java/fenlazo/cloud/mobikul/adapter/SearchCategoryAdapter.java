@@ -53,7 +53,7 @@ public final class SearchCategoryAdapter extends RecyclerView.Adapter<fenlazo.cl
       }
 
       public SearchCategoryViewHolder(SearchCategoryItemBinding searchCategoryItemBinding) {
-         super(searchCategoryItemBinding.r());
+         super(searchCategoryItemBinding.getRoot());
          this.binding = searchCategoryItemBinding;
       }
    }

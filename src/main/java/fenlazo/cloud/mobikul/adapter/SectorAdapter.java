@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import g.h.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 

@@ -58,14 +58,14 @@ public final class SimilarProductsAdapter extends RecyclerView.Adapter<SimilarPr
 
             // Both branches set a drawable, so the badge always matches the current item's
             // wishlist flag.
-            holder.getBinding().badgeView.setImageDrawable(g.a.k.a.a.b(context, R.drawable.wishlist_selected));
+            holder.getBinding().badgeView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.wishlist_selected));
         } else {
-            holder.getBinding().badgeView.setImageDrawable(g.a.k.a.a.b(context, R.drawable.wishlist_v3_unselected));
+            holder.getBinding().badgeView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.wishlist_v3_unselected));
         }
         holder.getBinding().setModel(productData);
         holder.getBinding().setPresenter(new ProductClickHandler2(context));
 
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
 
     }
 
@@ -79,7 +79,7 @@ public final class SimilarProductsAdapter extends RecyclerView.Adapter<SimilarPr
         private final ImageView productImage;
 
         public SimilarProductsHolder(SimilarProductsBinding similarProductsBinding) {
-            super(similarProductsBinding.r());
+            super(similarProductsBinding.getRoot());
             binding = similarProductsBinding;
 
             productImage = binding.productImage;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fenlazo.cloud.mobikul.adapters.CurrencySwitcher;
 import fenlazo.cloud.mobikul.databinding.CurrencyLayoutBinding;
@@ -18,39 +18,39 @@ import fenlazo.cloud.mobikul.viewmodels.CodeEntry;
  * Binds CodeEntry rows to CurrencyLayoutBinding. The list is kept by reference, so callers must
  * notify the adapter after changing it.
  */
-public final class SubCategoryAdapter extends RecyclerView.g_2<SubCategoryAdapter.SubCategoryViewHolder> {
+public final class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.SubCategoryViewHolder> {
     private final Context context;
     private final ArrayList<CodeEntry> items;
 
 
     public SubCategoryAdapter(Context mContext, ArrayList<CodeEntry> list) {
         super();
-        k_2.f(mContext, "mcontext");
-        k_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(mContext, "mcontext");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = mContext;
         this.items = list;
     }
 
     @Override
     public void onBindViewHolder(SubCategoryViewHolder holder, int position) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie within items.size(); get throws IndexOutOfBoundsException otherwise.
         Object entry = this.items.get(position);
-        k_2.e(entry, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(entry, "list[position]");
         CodeEntry item = (CodeEntry)entry;
         holder.getBinding().setCurrencyModel(item);
         // A new CurrencySwitcher is created on every bind, including rebinds of recycled rows.
         holder.getBinding().setCurrencyPresenter(new CurrencySwitcher(this.context));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
     public SubCategoryAdapter.SubCategoryViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with no parent, so the root's layout_ attributes from the XML are not applied
         // to the row.
         CurrencyLayoutBinding binding = CurrencyLayoutBinding.inflate(LayoutInflater.from(this.context));
-        k_2.e(binding, "inflate(LayoutInflater.from(mcontext))");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(mcontext))");
         return new SubCategoryAdapter.SubCategoryViewHolder(binding);
     }
 
@@ -59,12 +59,12 @@ public final class SubCategoryAdapter extends RecyclerView.g_2<SubCategoryAdapte
         return this.items.size();
     }
 
-    public final class SubCategoryViewHolder extends RecyclerView.d0 {
+    public final class SubCategoryViewHolder extends RecyclerView.ViewHolder {
         private CurrencyLayoutBinding binding;
 
         public SubCategoryViewHolder( CurrencyLayoutBinding layoutBinding) {
-            super(layoutBinding.r());
-            k_2.f(layoutBinding, "layoutBinding");
+            super(layoutBinding.getRoot());
+            Intrinsics.checkNotNullParameter(layoutBinding, "layoutBinding");
             this.binding = layoutBinding;
         }
 

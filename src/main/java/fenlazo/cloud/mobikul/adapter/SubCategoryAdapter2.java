@@ -30,7 +30,7 @@ public final class SubCategoryAdapter2 extends RecyclerView.Adapter<fenlazo.clou
       // keeps that position.
       holder.getContainer().setTag(position);
       holder.getBinding().setCategoryViewModel(new CategoryListener(this.activity));
-      holder.getBinding().m();
+      holder.getBinding().executePendingBindings();
    }
 
     @Override
@@ -68,7 +68,7 @@ public final class SubCategoryAdapter2 extends RecyclerView.Adapter<fenlazo.clou
       }
 
       public SubCategoryViewHolder(SubCategoryGridBinding subCategoryGridBinding) {
-         super(subCategoryGridBinding.r());
+         super(subCategoryGridBinding.getRoot());
          this.binding = subCategoryGridBinding;
          ImageView subCategoryImage = subCategoryGridBinding.subCategoryImage;
          this.image = subCategoryImage;

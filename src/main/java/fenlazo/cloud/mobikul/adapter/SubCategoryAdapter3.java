@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fenlazo.cloud.mobikul.adapters.CategoryItemViewModel;
 import fenlazo.cloud.mobikul.databinding.SubcategoryBinding;

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.a.k.a.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fenlazo.cloud.mobikul.adapters.ProductItemHandler;
 import fenlazo.cloud.mobikul.databinding.ItemMyWishlistBinding;

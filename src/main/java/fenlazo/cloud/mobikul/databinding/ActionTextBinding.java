@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fenlazo.cloud.mobikul.adapters.ActionClickListener;
-import fenlazo.cloud.mobikul.listeners.click.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 import fenlazo.cloud.mobikul.dialog.Validator;
 import fenlazo.cloud.mobikul.viewmodels.SelectableCode;
 
@@ -171,5 +171,10 @@ public class ActionTextBinding extends LanguageLayoutBinding implements ClickLis
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -106,5 +106,8 @@ public class AddressBookBindingImpl extends CommonLayoutBinding {
     return false;
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,11 +1,13 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class AddressItemBinding extends fenlazo.cloud.mobikul.databinding.AddressRowBinding implements fenlazo.cloud.mobikul.binding.callback.ClickListener.ClickHandler {
+public class AddressItemBinding extends fenlazo.cloud.mobikul.databinding.AddressRowBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -154,4 +156,9 @@ public class AddressItemBinding extends fenlazo.cloud.mobikul.databinding.Addres
         flag 1 (0x2L): addressModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

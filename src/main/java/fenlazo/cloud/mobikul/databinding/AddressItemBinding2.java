@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +21,7 @@ import shpoy.cloud.mobikul.R;
  * clicks on currencyContainer. Dirty bits: 0x1 is presenter, 0x2 is model and 0x4 is a full
  * rebind.
  */
-public class AddressItemBinding2 extends CurrencyLayoutBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class AddressItemBinding2 extends CurrencyLayoutBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +58,7 @@ public class AddressItemBinding2 extends CurrencyLayoutBinding implements fenlaz
         this.currencyContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
+        mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,7 +107,7 @@ public class AddressItemBinding2 extends CurrencyLayoutBinding implements fenlaz
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         fenlazo.cloud.mobikul.adapters.CurrencySwitcher presenter = currencyPresenter;
@@ -194,5 +196,10 @@ public class AddressItemBinding2 extends CurrencyLayoutBinding implements fenlaz
         if ((dirtyFlags & 0x4L) != 0) {
             this.currencyContainer.setOnClickListener(mCallback);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 
 import fenlazo.cloud.mobikul.adapters.AddressActionHandler;
-import fenlazo.cloud.mobikul.binding.callback.ClickListener;
-import fenlazo.cloud.mobikul.binding.callback.ClickListener.ClickHandler;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+import ClickListener.ClickHandler;
 import fenlazo.cloud.mobikul.viewmodels.ValueEntry;
 import shpoy.cloud.mobikul.R;
 
@@ -120,7 +120,7 @@ public class AddressItemsBindingImpl extends AddressItemsBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int flag, View sender) {
+    public final void onClick(int flag, View sender) {
         // Clicks do nothing while handler is null. item is read at click time and may be null.
         boolean handlerObjectNull = false;
         switch (flag) {
@@ -190,4 +190,9 @@ public class AddressItemsBindingImpl extends AddressItemsBinding implements Clic
         flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

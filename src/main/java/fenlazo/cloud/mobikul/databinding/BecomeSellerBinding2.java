@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +26,7 @@ import shpoy.cloud.mobikul.R;
  * presenter. Dirty bits: 0x1 is sellerData or all its fields, 0x2 is presenter, 0x4 is shopName,
  * 0x8 is description and 0x10 is a full rebind.
  */
-public class BecomeSellerBinding2 extends BecomeSellerBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class BecomeSellerBinding2 extends BecomeSellerBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,7 +113,7 @@ public class BecomeSellerBinding2 extends BecomeSellerBinding implements fenlazo
         this.storeEmailEdit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
+        mCallback = new ClickListener(this, 1);
         // Sets only the 0x10 bit. It still re-reads both fields because every mask in
         // executeBindings includes 0x10.
         invalidateAll();
@@ -194,7 +196,7 @@ public class BecomeSellerBinding2 extends BecomeSellerBinding implements fenlazo
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
@@ -257,5 +259,10 @@ public class BecomeSellerBinding2 extends BecomeSellerBinding implements fenlazo
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.storeEmailEdit, sellerShopName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -54,7 +54,7 @@ public class BrandsBindingImpl extends  RecyclerListBinding  {
         // Slot 1 is a tagged view, so its binding tag is cleared like the root's.
         this.brandsLayout = (LinearLayout) bindings[1];
         this.brandsLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,12 +83,17 @@ public class BrandsBindingImpl extends  RecyclerListBinding  {
                 // Marks the binding dirty until the next executeBindings.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

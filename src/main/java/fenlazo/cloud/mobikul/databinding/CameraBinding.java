@@ -75,4 +75,9 @@ public class CameraBinding extends CameraScanBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

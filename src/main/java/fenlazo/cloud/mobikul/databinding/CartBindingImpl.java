@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +25,7 @@ import shpoy.cloud.mobikul.R;
  * Cart screen binding. Every clickable view goes through one ClickHandler, and the integer id
  * given to each ClickListener picks the branch in onClick.
  */
-public class CartBindingImpl extends CartBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class CartBindingImpl extends CartBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -173,18 +175,18 @@ public class CartBindingImpl extends CartBinding implements fenlazo.cloud.mobiku
         // Ties this binding to the root view so it can be looked up again from that view.
         setRootTag(root);
         // listeners
-        updateCartListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 4);
+        updateCartListener = new ClickListener(this, 4);
         // Callback ids are 1 refresh, 2 continue shopping, 3 empty cart, 4 update cart, 5 coupon
         // text, 6 reward, 7 apply coupon, 8 apply voucher and 9 checkout. Each id needs a matching
         // case in onClick, or the click does nothing.
-        voucherListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 8);
-        couponListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 7);
-        refreshListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
-        checkoutListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 9);
-        continueShopListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 2);
-        couponTextListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 5);
-        emptyCartListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 3);
-        rewardListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 6);
+        voucherListener = new ClickListener(this, 8);
+        couponListener = new ClickListener(this, 7);
+        refreshListener = new ClickListener(this, 1);
+        checkoutListener = new ClickListener(this, 9);
+        continueShopListener = new ClickListener(this, 2);
+        couponTextListener = new ClickListener(this, 5);
+        emptyCartListener = new ClickListener(this, 3);
+        rewardListener = new ClickListener(this, 6);
         // Runs only after all listeners exist. It replaces the all-bits start value with 0x2, the
         // bit executeBindings checks before attaching them.
         invalidateAll();
@@ -434,5 +436,10 @@ public class CartBindingImpl extends CartBinding implements fenlazo.cloud.mobiku
             this.proceedToCheckoutButton.setOnClickListener(checkoutListener);
             this.rewardButton.setOnClickListener(rewardListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

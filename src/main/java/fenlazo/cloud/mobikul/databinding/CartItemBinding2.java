@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a CartItem view model and a CartActionListener to a cart row. Five click listeners share
  * onClick and are told apart by their source id. The quantity field is two-way.
  */
-public class CartItemBinding2 extends CartItemBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class CartItemBinding2 extends CartItemBinding implements ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -98,11 +100,11 @@ public class CartItemBinding2 extends CartItemBinding implements fenlazo.cloud.m
         setRootTag(root);
         // Ids 1 to 5 match the cases in onClick. The id, not the view the listener is attached to,
         // picks the handler method that runs.
-        removeClickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 4);
-        wishlistClickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 5);
-        decrementClickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
-        incrementClickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 2);
-        layoutClickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 3);
+        removeClickListener = new ClickListener(this, 4);
+        wishlistClickListener = new ClickListener(this, 5);
+        decrementClickListener = new ClickListener(this, 1);
+        incrementClickListener = new ClickListener(this, 2);
+        layoutClickListener = new ClickListener(this, 3);
         // Sets the full-rebind bit, so the first pass attaches the listeners and fills every view.
         invalidateAll();
     }
@@ -318,5 +320,10 @@ public class CartItemBinding2 extends CartItemBinding implements fenlazo.cloud.m
             // quantity just typed from being written back and firing the watcher again.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityEdit, cartViewModelQuantity);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class CartShippingBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CartShippingBinding inflate(LayoutInflater inflater, Object component) {
-        return (CartShippingBinding)ViewDataBinding.u(inflater, R.layout.cart_shipping,
+        return (CartShippingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cart_shipping,
                 null,
                 false,
                 component);

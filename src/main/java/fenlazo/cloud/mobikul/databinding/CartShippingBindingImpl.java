@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.firebase.R;
+import shpoy.cloud.mobikul.R;
 
 /**
  * Has no bound expressions. The single dirty bit only marks a pending pass.
  */
 public class CartShippingBindingImpl extends CartShippingBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,11 +26,11 @@ public class CartShippingBindingImpl extends CartShippingBinding {
     // views
     private final android.widget.LinearLayout rootLayout;
 
-    public CartShippingBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public CartShippingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the highest index used (2) plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CartShippingBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CartShippingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -38,21 +38,21 @@ public class CartShippingBindingImpl extends CartShippingBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Only the root at index 0 has no id entry, so only its tag is cleared.
         this.rootLayout.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones initial value with one bit that j() clears.
+                // Replaces the all-ones initial value with one bit that executeBindings() clears.
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,14 +62,14 @@ public class CartShippingBindingImpl extends CartShippingBinding {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // No view reads a bound value, so the pass only clears the flag.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -80,4 +80,9 @@ public class CartShippingBindingImpl extends CartShippingBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

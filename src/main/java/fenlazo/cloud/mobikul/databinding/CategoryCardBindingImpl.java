@@ -78,4 +78,9 @@ public class CategoryCardBindingImpl extends EmptyItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +24,7 @@ import shpoy.cloud.mobikul.R;
  * Wires two click targets to an AddressActions: newAddressCard goes to onClickNewAddress and
  * saveButton goes to onClickedContinue. Dirty bits: 0x1 is address and 0x2 is a full rebind.
  */
-public class CheckoutAddressBinding3 extends FragmentShippingAddressBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class CheckoutAddressBinding3 extends FragmentShippingAddressBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,8 +75,8 @@ public class CheckoutAddressBinding3 extends FragmentShippingAddressBinding impl
         this.newAddressCard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
-        mCallback2 = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -115,7 +117,7 @@ public class CheckoutAddressBinding3 extends FragmentShippingAddressBinding impl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Any other source id is ignored. A null address makes either click a no-op.
         switch(sourceId) {
             case 1: {
@@ -160,5 +162,10 @@ public class CheckoutAddressBinding3 extends FragmentShippingAddressBinding impl
             this.saveButton.setOnClickListener(mCallback2);
             this.newAddressCard.setOnClickListener(mCallback1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

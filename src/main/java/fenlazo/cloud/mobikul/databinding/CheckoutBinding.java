@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +22,7 @@ import shpoy.cloud.mobikul.R;
  * Checkout screen binding that wires five step buttons to the handler. Taps pass through onClick,
  * so the handler can change at any time without a rebind.
  */
-public class CheckoutBinding extends AbstractCheckoutBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class CheckoutBinding extends AbstractCheckoutBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -76,11 +78,11 @@ public class CheckoutBinding extends AbstractCheckoutBinding implements fenlazo.
         // Each number is the sourceId that onClick switches on: 1 payment address, 2 second
         // payment address, 3 shipping method, 4 payment method, 5 confirm order. All are made
         // before invalidateAll, so the first pass can attach them.
-        this.paymentAddressListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
-        this.paymentAddressSecondListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 2);
-        this.shippingMethodListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 3);
-        this.paymentMethodListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 4);
-        this.confirmOrderListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 5);
+        this.paymentAddressListener = new ClickListener(this, 1);
+        this.paymentAddressSecondListener = new ClickListener(this, 2);
+        this.shippingMethodListener = new ClickListener(this, 3);
+        this.paymentMethodListener = new ClickListener(this, 4);
+        this.confirmOrderListener = new ClickListener(this, 5);
         invalidateAll();
     }
 
@@ -202,4 +204,8 @@ public class CheckoutBinding extends AbstractCheckoutBinding implements fenlazo.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

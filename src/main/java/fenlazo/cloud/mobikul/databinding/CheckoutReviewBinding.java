@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fenlazo.cloud.mobikul.adapters.CheckoutActions;
-import fenlazo.cloud.mobikul.binding.callback.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 
 import shpoy.cloud.mobikul.R;
 
@@ -153,4 +153,9 @@ public class CheckoutReviewBinding extends OrderDetailBinding implements ClickLi
             flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -456,4 +456,9 @@ public class ContactUsBinding extends BaseAppBarBinding implements ClickListener
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public class ContainerBinding2 extends ContainerBinding {
         , (LinearLayout) bindings[0]
     );
     // The container is the root, and its mapping tag is cleared here.
-    this.container.setTag(null);
+    this.llPartners.setTag(null);
     setRootTag(root);
     // Queues the first pass. That pass only resets the flag, since nothing is bound.
     invalidateAll();
@@ -70,4 +70,9 @@ public class ContainerBinding2 extends ContainerBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -140,4 +140,9 @@ public abstract  class CustomOrderViewBinding  extends ViewDataBinding {
         // subclass; otherwise it throws ClassCastException.
         return (CustomOrderViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_order_view_page, null, false, component);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class CustomToastBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CustomToastBinding inflate(LayoutInflater inflater, Object component) {
-        return (CustomToastBinding)ViewDataBinding.u(inflater, R.layout.custom_toast,
+        return (CustomToastBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_toast,
                 null,
                 false,
                 component);

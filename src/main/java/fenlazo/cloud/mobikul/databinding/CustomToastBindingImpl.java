@@ -12,7 +12,7 @@ import shpoy.cloud.mobikul.R;
  */
 public class CustomToastBindingImpl extends CustomToastBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,33 +21,33 @@ public class CustomToastBindingImpl extends CustomToastBinding {
         sViewsWithIds.put(R.id.toast_txt, 1);
     }
 
-    public CustomToastBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public CustomToastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the highest index used (1) plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CustomToastBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomToastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
         // toastRoot is the one view without an id entry, so only its tag is cleared.
         this.toastRoot.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones initial value with one bit, so t() reports pending until
-                // j() clears it.
+                // Replaces the all-ones initial value with one bit, so hasPendingBindings() reports pending until
+                // executeBindings() clears it.
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,14 +57,14 @@ public class CustomToastBindingImpl extends CustomToastBinding {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Nothing is bound, so the pass only clears the flag.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -75,4 +75,9 @@ public class CustomToastBindingImpl extends CustomToastBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

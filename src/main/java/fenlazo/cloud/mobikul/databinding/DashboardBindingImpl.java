@@ -25,7 +25,7 @@ public class DashboardBindingImpl extends DashboardBinding {
     sViewsWithIds.put(R.id.toolbar, 3);
     // The title id comes from com.google.firebase.R, not the app's R. Slot 4 is filled only by a
     // view carrying that id.
-    sViewsWithIds.put(com.google.firebase.R.id.title, 4);
+    sViewsWithIds.put(R.id.title, 4);
     sViewsWithIds.put(R.id.dashboard_tablayout, 5);
     sViewsWithIds.put(R.id.dashboard_pager, 6);
   }
@@ -86,4 +86,9 @@ public class DashboardBindingImpl extends DashboardBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -102,5 +102,8 @@ public class DashboardBindingImpl2 extends DashboardBinding2 {
     return false;
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

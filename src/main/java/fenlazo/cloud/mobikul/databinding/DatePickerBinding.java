@@ -69,4 +69,9 @@ public class DatePickerBinding extends CustomOptionTimeBinding{
         // No variables are declared, so a pass only resets the flag.
         synchronized (this) {mDirtyFlags = 0;}
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

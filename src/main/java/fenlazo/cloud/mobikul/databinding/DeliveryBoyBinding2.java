@@ -74,4 +74,9 @@ public class DeliveryBoyBinding2 extends DeliveryBoyBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

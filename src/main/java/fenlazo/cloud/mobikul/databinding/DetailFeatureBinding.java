@@ -32,7 +32,7 @@ public abstract class DetailFeatureBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DetailFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DetailFeatureBinding)ViewDataBinding.u(inflater, R.layout.fragment_detail_feature,
+        return (DetailFeatureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_feature,
                 root, attachToRoot, component);
     }
 

@@ -25,7 +25,7 @@ public class DownloadItemBinding extends fenlazo.cloud.mobikul.databinding.Downl
         sViewsWithIds.put(R.id.innerContainer, 2);
         sViewsWithIds.put(R.id.order_no, 3);
         sViewsWithIds.put(R.id.download_btn, 4);
-        sViewsWithIds.put(com.google.firebase.R.id.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.size, 6);
         sViewsWithIds.put(R.id.date, 7);
     }
@@ -88,4 +88,9 @@ public class DownloadItemBinding extends fenlazo.cloud.mobikul.databinding.Downl
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public class EmptyLayoutBinding2 extends EmptyLayoutBinding  {
         /* flag mapping
             flag 0 (0x1L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -102,4 +102,8 @@ public class ExpandableListItemBinding extends SearchChildItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public class FeaturedProductsBinding extends HomeSectionBinding  {
             // and slot 0 is the root.
             sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(R.id.ll_main, 2);
-            sViewsWithIds.put(com.google.firebase.R.id.title, 3);
+            sViewsWithIds.put(R.id.title, 3);
             sViewsWithIds.put(R.id.view_all, 4);
         }
         private final LinearLayout mboundView0;
@@ -119,4 +119,9 @@ public class FeaturedProductsBinding extends HomeSectionBinding  {
             flag 0 (0x1L): homeData
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,5 +79,8 @@ public class FileOptionBindingImpl extends FileOptionBinding {
     return false;
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

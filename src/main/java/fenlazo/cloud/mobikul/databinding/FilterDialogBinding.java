@@ -83,4 +83,9 @@ public class FilterDialogBinding extends FilterDialogBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

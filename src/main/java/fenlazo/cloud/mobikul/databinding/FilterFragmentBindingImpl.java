@@ -12,7 +12,7 @@ import shpoy.cloud.mobikul.R;
  */
 public class FilterFragmentBindingImpl extends FilterFragmentBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding {
     // views
     private final android.widget.RelativeLayout rootLayout;
 
-    public FilterFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public FilterFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the highest index used (7) plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FilterFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FilterFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
@@ -48,22 +48,22 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding {
         this.appBar.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones initial value with one bit, so t() reports pending until
-                // j() runs.
+                // Replaces the all-ones initial value with one bit, so hasPendingBindings() reports pending until
+                // executeBindings() runs.
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field id exists and this always reports no change.
         switch (localFieldId) {
         }
@@ -81,7 +81,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing the flag is the whole pass, since no view reads a bound value.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -92,4 +92,9 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public class FooterMenuBindingImpl extends FooterMenuLayoutBinding {
         sViewsWithIds.put(R.id.code, 1);
         // The title is looked up by the id from the Firebase library's R class. The layout's title
         // view must carry that same id.
-        sViewsWithIds.put(com.google.firebase.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public FooterMenuBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -85,4 +85,9 @@ public class FooterMenuBindingImpl extends FooterMenuLayoutBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

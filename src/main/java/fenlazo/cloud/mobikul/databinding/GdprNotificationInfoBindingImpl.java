@@ -79,5 +79,8 @@ public class GdprNotificationInfoBindingImpl extends GdprNotificationInfoBinding
     return false;
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public class HeadingValueBindingImpl extends  TableRowBinding  {
         this.containerLayout = (LinearLayout) bindings[0];
         // Drop the root's binding tag once the views have been mapped.
         this.containerLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,12 +76,17 @@ public class HeadingValueBindingImpl extends  TableRowBinding  {
                 // Marks the binding dirty until the next executeBindings.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -142,4 +142,9 @@ public class HomeCarouselBindingImpl extends HomeSectionBinding5 implements Clic
             HomeBindingAdapters.setCarousel(this.sectionList, homeDataCarousel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public class HomeFeaturedBinding2 extends HomeSectionBinding4 {
         sViewsWithIds.put(R.id.ll_main, 2);
         // This id comes from the Firebase R class, not the app's, so the layout's title view must
         // carry that id.
-        sViewsWithIds.put(com.google.firebase.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.view_all, 4);
     }
 
@@ -110,6 +110,11 @@ public class HomeFeaturedBinding2 extends HomeSectionBinding4 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

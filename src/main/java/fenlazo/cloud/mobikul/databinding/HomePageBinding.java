@@ -18,13 +18,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 
 import fenlazo.cloud.mobikul.adapters.AddressData;
-import fenlazo.cloud.mobikul.home.HomeViewModel;
+import fenlazo.cloud.mobikul.viewmodel.HomeViewModel;
 import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel;
 
 /**
- * Binding for the home page. It holds direct view references plus three bound variables. The two
- * fields mainview (a RelativeLayout) and mainView (a NestedScrollView) differ only in case, so
- * pick the intended one by type.
+ * Binding for the home page: the drawer with its lists, the home list, the fragment frame and the
+ * bottom navigation, plus three bound variables.
  */
 public abstract class HomePageBinding extends ViewDataBinding {
   /**
@@ -33,47 +32,57 @@ public abstract class HomePageBinding extends ViewDataBinding {
    */
   protected HomeViewModel pageData;
 
-  protected AddressData pageViewModel;
+  protected AddressData viewModel;
 
   protected HomeDataModel homeData;
 
-  public final RecyclerView categoryRecycler;
+  public final RecyclerView rvCategories;
 
-  public final FrameLayout contentContainer;
+  public final FrameLayout overlayFrame;
 
-  public final FrameLayout contianerBottomNav;
+  public final FrameLayout contentFrame;
 
-  public final LinearLayout containerLayout;
+  /** The frame the bottom tabs show their fragments in, which is contentFrame. */
+  public final FrameLayout fragmentContainer;
+
+  public final LinearLayout currencyLayout;
 
   public final DrawerLayout drawerLayout;
 
-  public final LinearLayout mainContianer;
+  public final LinearLayout languageLayout;
+
+  public final LinearLayout headerLayout;
+
+  public final LinearLayoutCompat toolbarContainer;
 
   public final RelativeLayout mainview;
 
-  public final RecyclerView productRecycler;
+  public final RecyclerView rvFooterMenu;
 
-  public final RecyclerView topCategoryRecycler;
+  public final RecyclerView rvCurrencies;
 
-  public final RecyclerView topProductRecycler;
+  public final RecyclerView rvLanguages;
 
-  public final MenuBinding view;
+  public final MenuBinding menuBinding;
 
-  public final TextView welcomeText;
+  public final TextView tvGdpr;
 
-  public final SwipeRefreshLayout swipeLayout;
+  public final SwipeRefreshLayout refreshLayout;
+
+  /** The home content the bottom tabs hide while a tab fragment shows, which is refreshLayout. */
+  public final SwipeRefreshLayout homeContainer;
 
   public final RecyclerView recyclerView;
 
-  public final NestedScrollView mainView;
+  public final NestedScrollView scrollView;
 
-  public final TextView emptyView;
+  public final TextView tvSellerProfile;
 
-  public final MaterialButton retryButton;
+  public final MaterialButton btnNavigation;
 
   public final View view1;
 
-  public final TextView pageFooter;
+  public final TextView walletText;
 
   /**
    * Views are passed by position, and many share a type (five RecyclerViews, several
@@ -91,28 +100,32 @@ public abstract class HomePageBinding extends ViewDataBinding {
       TextView pageFooter) {
     // _localFieldCount is the number of observable slots the base class tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.categoryRecycler = categoryRecycler;
-    this.contentContainer = contentContainer;
-    this.contianerBottomNav = contianerBottomNav;
-    this.containerLayout = containerLayout;
+    this.rvCategories = categoryRecycler;
+    this.overlayFrame = contentContainer;
+    this.contentFrame = contianerBottomNav;
+    this.fragmentContainer = contianerBottomNav;
+    this.currencyLayout = containerLayout;
     this.drawerLayout = drawerLayout;
-    this.mainContianer = mainContianer;
+    this.languageLayout = mainContianer;
+    this.headerLayout = footerContainer;
+    this.toolbarContainer = toolbar;
     this.mainview = mainview;
-    this.productRecycler = productRecycler;
-    this.topCategoryRecycler = topCategoryRecycler;
-    this.topProductRecycler = topProductRecycler;
-    this.view = view;
+    this.rvFooterMenu = productRecycler;
+    this.rvCurrencies = topCategoryRecycler;
+    this.rvLanguages = topProductRecycler;
+    this.menuBinding = view;
     // Links the included menu binding to this parent so its pending rebinds run through the
     // parent. The field must be assigned first, because the call reads it.
-    setContainedBinding(this.view);
-    this.welcomeText = welcomeText;
-    this.swipeLayout = swipeLayout;
+    setContainedBinding(this.menuBinding);
+    this.tvGdpr = welcomeText;
+    this.refreshLayout = swipeLayout;
+    this.homeContainer = swipeLayout;
     this.recyclerView = recyclerView;
-    this.mainView = mainView;
-    this.emptyView = emptyView;
-    this.retryButton = retryButton;
+    this.scrollView = mainView;
+    this.tvSellerProfile = emptyView;
+    this.btnNavigation = retryButton;
     this.view1 = view1;
-    this.pageFooter = pageFooter;
+    this.walletText = pageFooter;
   }
 
   public abstract void setPageData(HomeViewModel pageData);
@@ -127,7 +140,7 @@ public abstract class HomePageBinding extends ViewDataBinding {
   public abstract void setPageViewModel(AddressData pageViewModel);
 
   public AddressData getPageViewModel() {
-    return pageViewModel;
+    return viewModel;
   }
 
   public abstract void setHomeData(HomeDataModel homeData);

@@ -14,16 +14,17 @@ import com.google.android.material.tabs.TabLayout;
 import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel;
 
 /**
- * Abstract binding holding tabs, pager, top and bottom views. homeData is set through setHomeData.
+ * The banner row: the banner pager, its tab dots and the bottom view. homeData is set through
+ * setHomeData.
  */
 public abstract class HomePageBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TabLayout tabs;
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager bannerPager;
     @NonNull
-    public final LinearLayout top;
+    public final LinearLayout dotGroup;
     @NonNull
     public final LinearLayout bottom;
     @Bindable
@@ -32,8 +33,8 @@ public abstract class HomePageBinding2 extends ViewDataBinding {
     protected HomePageBinding2(Object bindingComponent, View root, int localFieldCount, TabLayout tabs, ViewPager pager, LinearLayout top, LinearLayout bottom) {
         super(bindingComponent, root, localFieldCount);
         this.tabs = tabs;
-        this.pager = pager;
-        this.top = top;
+        this.bannerPager = pager;
+        this.dotGroup = top;
         this.bottom = bottom;
     }
 

@@ -51,7 +51,7 @@ public class HomePageBinding4 extends HomePageBinding3 {
             , (RecyclerView) bindings[2]
             );
         // Every mapped view has its binding tag cleared after lookup.
-        this.homeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.bannerList.setTag(null);
         this.categoryList.setTag(null);
         this.featuredList.setTag(null);
@@ -346,5 +346,10 @@ public class HomePageBinding4 extends HomePageBinding3 {
             fenlazo.cloud.mobikul.dialog.HomeBindingAdapters.setCategories(this.recentList, homeDataCategoriesSubList16To18);
             fenlazo.cloud.mobikul.dialog.HomeBindingAdapters.setCategories(this.footerList, homeDataCategoriesSubList2To4);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fenlazo.cloud.mobikul.adapters.AddressData;
-import fenlazo.cloud.mobikul.binding.callback.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 import fenlazo.cloud.mobikul.model.ProgressBarModelClass;
 import fenlazo.cloud.mobikul.model.gethomepage.Category;
 import fenlazo.cloud.mobikul.model.gethomepage.Currencies;
@@ -508,7 +508,7 @@ public class HomePageBindingImpl extends HomePageBinding implements ClickListene
             this.btnNavigation.setOnClickListener(mCallbackNavigation);
         }
         // The included bottom navigation is bound in the same pass, after this layout.
-        ViewDataBinding.executeBindingsOn(bottomNavigation);
+        ViewDataBinding.executeBindingsOn(menuBinding);
     }
 
     @Override
@@ -520,7 +520,7 @@ public class HomePageBindingImpl extends HomePageBinding implements ClickListene
                 return true;
             }
         }
-        if (bottomNavigation.hasPendingBindings()) {
+        if (menuBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -533,7 +533,7 @@ public class HomePageBindingImpl extends HomePageBinding implements ClickListene
             mDirtyFlags = 0x40L;
         }
         // Passes the invalidation on to the included binding so both refresh together.
-        bottomNavigation.invalidateAll();
+        menuBinding.invalidateAll();
         requestRebind();
     }
 
@@ -549,6 +549,11 @@ public class HomePageBindingImpl extends HomePageBinding implements ClickListene
             case 2:
                 return onChangeBottomNavigation((MenuBinding) object, fieldId);
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

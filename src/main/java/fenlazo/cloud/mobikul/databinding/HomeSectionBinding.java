@@ -18,24 +18,24 @@ import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel;
  */
 public abstract class HomeSectionBinding extends ViewDataBinding {
   @Bindable
-  protected HomeDataModel mHomeData;
+  protected HomeDataModel homeData;
 
   @NonNull
-  public final LinearLayout alsoLayout;
+  public final LinearLayout sectionContainer;
 
   @NonNull
-  public final RecyclerView alsoRecyclerview;
+  public final RecyclerView sectionList;
 
   @NonNull
-  public final TextView relatedTextview;
+  public final TextView sectionTitle;
 
   protected HomeSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout alsoLayout, RecyclerView alsoRecyclerview, TextView homeTabText,
       TextView relatedTextview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.alsoLayout = alsoLayout;
-    this.alsoRecyclerview = alsoRecyclerview;
-    this.relatedTextview = relatedTextview;
+    this.sectionContainer = alsoLayout;
+    this.sectionList = alsoRecyclerview;
+    this.sectionTitle = relatedTextview;
   }
 
   /**

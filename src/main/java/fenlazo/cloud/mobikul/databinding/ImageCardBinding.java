@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import fenlazo.cloud.mobikul.adapters.CarouselPresenter;
-import fenlazo.cloud.mobikul.listeners.click.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 import fenlazo.cloud.mobikul.dialog.ImageLoader;
 import fenlazo.cloud.mobikul.viewmodels.BannerItem;
 
@@ -124,5 +124,10 @@ public class ImageCardBinding extends CarouselLayoutBinding implements ClickList
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

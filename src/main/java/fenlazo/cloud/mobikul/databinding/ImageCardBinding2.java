@@ -123,4 +123,9 @@ public class ImageCardBinding2 extends BrandsItemBinding implements ClickListene
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

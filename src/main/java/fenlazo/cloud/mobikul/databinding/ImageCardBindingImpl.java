@@ -1,11 +1,13 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.view.View;
 
 /**
  * Card that loads the image from a BannerItem2. A click hands the banner to categoryItem.
  */
-public class ImageCardBindingImpl extends ImageBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class ImageCardBindingImpl extends ImageBinding implements ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -30,7 +32,7 @@ public class ImageCardBindingImpl extends ImageBinding implements fenlazo.cloud.
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,7 +115,7 @@ public class ImageCardBindingImpl extends ImageBinding implements fenlazo.cloud.
     }
     // Listeners
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // categoryItem != null
         boolean categoryItemJavaLangObjectNull = false;
@@ -139,4 +141,9 @@ public class ImageCardBindingImpl extends ImageBinding implements fenlazo.cloud.
         flag 1 (0x2L): bannerItem
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +15,7 @@ import fenlazo.cloud.mobikul.viewmodels.CategoryItem2;
 /**
  * Loads a CategoryItem2's image into image and forwards taps on it to a ProductHandler.
  */
-public class ImageItemBinding extends ImageBindingBase implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class ImageItemBinding extends ImageBindingBase implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -43,7 +45,7 @@ public class ImageItemBinding extends ImageBindingBase implements fenlazo.cloud.
         setRootTag(root);
 
         // listeners
-        clickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -161,5 +163,10 @@ public class ImageItemBinding extends ImageBindingBase implements fenlazo.cloud.
         sparseIds = null;
 
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,12 +1,14 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.view.View;
 
 /**
  * Shows a CategoryItem's name and sends clicks on the container to a CategoryItemViewModel
  * handler.
  */
-public class ItemImageBinding extends LeftNavLayoutBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class ItemImageBinding extends LeftNavLayoutBinding implements ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -39,7 +41,7 @@ public class ItemImageBinding extends LeftNavLayoutBinding implements fenlazo.cl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // onClick ignores sourceId because this is the only listener.
-        mCallback4 = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
+        mCallback4 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,5 +126,10 @@ public class ItemImageBinding extends LeftNavLayoutBinding implements fenlazo.cl
             // click time.
             this.container.setOnClickListener(mCallback4);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

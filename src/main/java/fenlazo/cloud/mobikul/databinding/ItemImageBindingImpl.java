@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.view.View;
 
 import shpoy.cloud.mobikul.R;
@@ -8,7 +10,7 @@ import shpoy.cloud.mobikul.R;
  * Row that shows the b() text of a LocalProduct. A click on the row goes to searchItem.c together
  * with the clicked view.
  */
-public class ItemImageBindingImpl extends RecentSearchBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class ItemImageBindingImpl extends RecentSearchBinding implements ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -42,7 +44,7 @@ public class ItemImageBindingImpl extends RecentSearchBinding implements fenlazo
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,7 +127,7 @@ public class ItemImageBindingImpl extends RecentSearchBinding implements fenlazo
     }
     // Listeners
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // searchItem != null
         boolean searchItemJavaLangObjectNull = false;
@@ -151,4 +153,9 @@ public class ItemImageBindingImpl extends RecentSearchBinding implements fenlazo
         flag 1 (0x2L): recentSearch
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,5 +74,8 @@ public class LabelBindingImpl extends LabelBinding {
     return false;
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public class LatestProductsBindingImpl extends HomeSectionBinding2  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ll_main, 2);
-        sViewsWithIds.put(com.google.firebase.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.view_all, 4);
     }
     // views
@@ -120,4 +120,9 @@ public class LatestProductsBindingImpl extends HomeSectionBinding2  {
         flag 0 (0x1L): homeDataModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

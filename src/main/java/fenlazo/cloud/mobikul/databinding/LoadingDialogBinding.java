@@ -84,4 +84,9 @@ public class LoadingDialogBinding extends LoadingBindingBase {
 
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

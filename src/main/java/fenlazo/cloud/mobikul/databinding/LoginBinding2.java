@@ -233,4 +233,9 @@ public class LoginBinding2 extends LoginBinding {
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

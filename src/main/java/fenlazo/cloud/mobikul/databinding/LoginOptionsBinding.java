@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import fenlazo.cloud.mobikul.adapters.CheckoutViewModel;
-import fenlazo.cloud.mobikul.binding.callback.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 
 /**
  * Binding for the login choice dialog. Three buttons forward to CheckoutViewModel as login,
@@ -155,4 +155,9 @@ public class LoginOptionsBinding extends CheckoutDialogBinding implements ClickL
             flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

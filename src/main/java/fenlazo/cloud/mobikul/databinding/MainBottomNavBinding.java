@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import fenlazo.cloud.mobikul.adapters.BottomNavigationHandler;
-import fenlazo.cloud.mobikul.binding.callback.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 
 import shpoy.cloud.mobikul.R;
 
@@ -187,4 +187,9 @@ public class MainBottomNavBinding extends MenuBinding implements ClickListener.C
             flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public class MainLayoutBindingImpl extends  SimpleLayoutBinding2  {
         this.containerLayout = (LinearLayout) bindings[0];
         // Drop the root's binding tag once the views have been mapped.
         this.containerLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,12 +72,17 @@ public class MainLayoutBindingImpl extends  SimpleLayoutBinding2  {
                 // Any nonzero bit marks a rebind as pending.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

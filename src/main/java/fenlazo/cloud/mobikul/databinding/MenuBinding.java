@@ -14,48 +14,49 @@ import androidx.databinding.ViewDataBinding;
 import fenlazo.cloud.mobikul.adapters.BottomNavigationHandler;
 
 /**
- * Bottom menu with four tabs (home, categories, catalog, more), each an icon, a label and a row.
- * Expressions in the layout read mViewModel.
+ * Bottom menu with four tabs, each an icon, a label and a row: home (iconThird, labelSecond,
+ * rowSecond), categories (iconSecond, labelFirst, rowFirst), notifications (iconFourth, labelThird,
+ * rowThird) and account (iconFirst, labelFourth, rowFourth). Clicks go to viewModel.
  */
 public abstract class MenuBinding extends ViewDataBinding {
   @Bindable
-  protected BottomNavigationHandler mViewModel;
+  protected BottomNavigationHandler viewModel;
 
   @NonNull
-  public final ImageView iconCatalog;
+  public final ImageView iconFirst;
 
   @NonNull
-  public final ImageView iconCategories;
+  public final ImageView iconSecond;
 
   @NonNull
-  public final TextView labelCatalog;
+  public final TextView labelFirst;
 
   @NonNull
-  public final ImageView iconMore;
+  public final ImageView iconThird;
 
   @NonNull
-  public final TextView labelCategories;
+  public final TextView labelSecond;
 
   @NonNull
-  public final ImageView iconTabHome;
+  public final ImageView iconFourth;
 
   @NonNull
-  public final TextView labelMore;
+  public final TextView labelThird;
 
   @NonNull
-  public final TextView labelTabHome;
+  public final TextView labelFourth;
 
   @NonNull
-  public final LinearLayoutCompat rowCatalog;
+  public final LinearLayoutCompat rowFirst;
 
   @NonNull
-  public final LinearLayoutCompat rowCategories;
+  public final LinearLayoutCompat rowSecond;
 
   @NonNull
-  public final LinearLayoutCompat rowMore;
+  public final LinearLayoutCompat rowThird;
 
   @NonNull
-  public final LinearLayoutCompat rowTabhome;
+  public final LinearLayoutCompat rowFourth;
 
   /**
    * The parameter order is fixed by the implementing class's call. Tab views are matched by
@@ -67,18 +68,18 @@ public abstract class MenuBinding extends ViewDataBinding {
       TextView labelTabHome, LinearLayoutCompat rowCatalog, LinearLayoutCompat rowCategories,
       LinearLayoutCompat rowMore, LinearLayoutCompat rowTabhome) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconCatalog = iconCatalog;
-    this.iconCategories = iconCategories;
-    this.labelCatalog = labelCatalog;
-    this.iconMore = iconMore;
-    this.labelCategories = labelCategories;
-    this.iconTabHome = iconTabHome;
-    this.labelMore = labelMore;
-    this.labelTabHome = labelTabHome;
-    this.rowCatalog = rowCatalog;
-    this.rowCategories = rowCategories;
-    this.rowMore = rowMore;
-    this.rowTabhome = rowTabhome;
+    this.iconFirst = iconCatalog;
+    this.iconSecond = iconCategories;
+    this.labelFirst = labelCatalog;
+    this.iconThird = iconMore;
+    this.labelSecond = labelCategories;
+    this.iconFourth = iconTabHome;
+    this.labelThird = labelMore;
+    this.labelFourth = labelTabHome;
+    this.rowFirst = rowCatalog;
+    this.rowSecond = rowCategories;
+    this.rowThird = rowMore;
+    this.rowFourth = rowTabhome;
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fenlazo.cloud.mobikul.adapters.CategoryItemViewModel;
-import fenlazo.cloud.mobikul.binding.callback.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 import fenlazo.cloud.mobikul.dialog.ImageBindingAdapters;
 import fenlazo.cloud.mobikul.viewmodels.CategoryItem;
 
@@ -165,4 +165,9 @@ public class MenuItemBinding extends SubcategoryBinding implements ClickListener
         flag 1 (0x2L): categoryModel
         flag 2 (0x4L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

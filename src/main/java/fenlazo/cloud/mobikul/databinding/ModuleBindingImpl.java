@@ -54,7 +54,7 @@ public class ModuleBindingImpl extends  ModulesListBinding  {
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -122,11 +122,16 @@ public class ModuleBindingImpl extends  ModulesListBinding  {
                 // This is bit 1, which falls inside the mask of 3 tested in executeBindings.
                 mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

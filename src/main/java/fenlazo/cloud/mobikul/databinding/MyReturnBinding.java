@@ -97,4 +97,9 @@ public class MyReturnBinding extends ListProgressBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -26,9 +26,9 @@ public class NameTextBindingImpl extends  SingleFeatureBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name, 1);
-        // This id is looked up as com.google.firebase.R.id.text and lands in slot 2. Slot 0 is the
+        // This id is looked up as R.id.text and lands in slot 2. Slot 0 is the
         // root, within the count of 3.
-        sViewsWithIds.put(com.google.firebase.R.id.text, 2);
+        sViewsWithIds.put(R.id.text, 2);
     }
     // views
     @NonNull
@@ -49,7 +49,7 @@ public class NameTextBindingImpl extends  SingleFeatureBinding  {
         this.containerLayout = (LinearLayout) bindings[0];
         // Drop the root's binding tag once the views have been mapped.
         this.containerLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,12 +78,17 @@ public class NameTextBindingImpl extends  SingleFeatureBinding  {
                 // Any nonzero bit marks a rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -144,4 +144,9 @@ public class OrderDetailBinding2 extends ProductDetailBinding2{
         // Nothing is bound from data, so the pass only clears the flag.
         synchronized (this) {mDirtyFlags = 0;}
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

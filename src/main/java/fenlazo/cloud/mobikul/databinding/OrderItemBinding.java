@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import shpoy.cloud.mobikul.R;
  * Binds one OrderSummary into a card. The handler and order it reads are not declared here and
  * come from CardBindingBase.
  */
-public class OrderItemBinding extends CardBindingBase implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class OrderItemBinding extends CardBindingBase implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -62,10 +64,10 @@ public class OrderItemBinding extends CardBindingBase implements fenlazo.cloud.m
         setRootTag(root);
 
         // listeners
-        rootClickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 2);
+        rootClickListener = new ClickListener(this, 2);
         // Id 1 goes on actionButton and id 2 on the container; these are the numbers onClick's
         // cases test.
-        buttonClickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
+        buttonClickListener = new ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -205,5 +207,10 @@ public class OrderItemBinding extends CardBindingBase implements fenlazo.cloud.m
         sparseIds.put(R.id.noOfProRow, 12);
 
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -106,4 +106,9 @@ public class OrderItemBindingImpl extends OrderedProductsBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class OrderPlacedBinding extends ToolbarBinding2{
         // No variables are bound, so nothing but the flag changes here.
         synchronized (this) {mDirtyFlags = 0;}
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,5 +79,8 @@ public class OrdersBindingImpl extends OrdersBinding {
     return false;
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

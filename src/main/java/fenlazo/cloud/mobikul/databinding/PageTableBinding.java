@@ -109,4 +109,8 @@ public class PageTableBinding extends OrderDetailBinding4 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

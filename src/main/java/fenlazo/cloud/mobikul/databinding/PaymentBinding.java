@@ -148,4 +148,9 @@ public class PaymentBinding extends CheckoutFormBinding implements ClickListener
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public class PaymentSuccessBinding extends CartFooterBinding{
         // There is nothing to bind, so a pass only clears the pending flag.
         synchronized (this) {mDirtyFlags = 0;}
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.firebase.R;
+import shpoy.cloud.mobikul.R;
 
 /**
  * Shows ImageModel.title in two text views. Bit 0x2 is the item and 0x4 a full rebind.
  */
 public class ProductBottomBindingImpl extends ProductBottomBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class ProductBottomBindingImpl extends ProductBottomBinding {
     private final android.widget.LinearLayout rootLayout;
     private final android.widget.TextView titleText2;
 
-    public ProductBottomBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProductBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the highest index used (4) plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ProductBottomBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -42,20 +42,20 @@ public class ProductBottomBindingImpl extends ProductBottomBinding {
         this.titleText2 = (android.widget.TextView) bindings[2];
         this.titleText2.setTag(null);
         this.titleText.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,26 +68,26 @@ public class ProductBottomBindingImpl extends ProductBottomBinding {
     public void setItem(fenlazo.cloud.mobikul.viewmodels.ImageModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            // Marking only the item bit is enough, because the next j() rewrites both titles under
+            // Marking only the item bit is enough, because the next executeBindings() rewrites both titles under
             // mask 0x6.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setHandler(fenlazo.cloud.mobikul.adapters.ImageClickListener Handler) {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,4 +120,9 @@ public class ProductBottomBindingImpl extends ProductBottomBinding {
         flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -344,4 +344,9 @@ public class ProductCardBinding2 extends CardItemBinding implements ClickListene
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

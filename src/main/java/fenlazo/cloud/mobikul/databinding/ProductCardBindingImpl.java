@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Binds one OrderItem into seven text views and sends action-button taps to the OrderClickHandler.
  * Dirty bits: 0x1 is the handler, 0x2 the item and 0x4 a full rebind.
  */
-public class ProductCardBindingImpl extends ProductCardBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class ProductCardBindingImpl extends ProductCardBinding implements ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,12 +26,12 @@ public class ProductCardBindingImpl extends ProductCardBinding implements fenlaz
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public ProductCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProductCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 is the highest bindings index cast in the private constructor (8) plus one.
         // Adding a view means raising both.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ProductCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order: the first TextView
         // is bindings[3] and the second is bindings[1].
         super(bindingComponent, root, 0
@@ -52,26 +54,26 @@ public class ProductCardBindingImpl extends ProductCardBinding implements fenlaz
         this.discountText.setTag(null);
         this.brandText.setTag(null);
         this.stockText.setTag(null);
-        G(root);
+        setRootTag(root);
         // listeners
-        clickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
-        v();
+        clickListener = new ClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR. It replaces the all-ones initial value
                 // and any pending bits with the single full-rebind bit.
                 dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // This stays true while any bit is set, including the handler bit that j() never acts
+            // This stays true while any bit is set, including the handler bit that executeBindings() never acts
             // on.
             if (dirtyFlags != 0) {
                 return true;
@@ -84,27 +86,27 @@ public class ProductCardBindingImpl extends ProductCardBinding implements fenlaz
     public void setProductInfo(fenlazo.cloud.mobikul.viewmodels.OrderItem ProductInfo) {
         this.productInfo = ProductInfo;
         synchronized(this) {
-            // Only the item bit is marked. The next j() refreshes the texts through mask 0x6 but
+            // Only the item bit is marked. The next executeBindings() refreshes the texts through mask 0x6 but
             // does not reattach the listener.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setClickHandler(fenlazo.cloud.mobikul.adapters.OrderClickHandler clickHandler) {
         this.clickHandler = clickHandler;
         synchronized(this) {
-            // j() does nothing for this bit alone. onClick reads the handler field at tap time, so
+            // executeBindings() does nothing for this bit alone. onClick reads the handler field at tap time, so
             // a new handler takes effect without a rebind.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -126,7 +128,7 @@ public class ProductCardBindingImpl extends ProductCardBinding implements fenlaz
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are snapshotted and cleared under the lock, and views are updated outside it.
@@ -145,7 +147,7 @@ public class ProductCardBindingImpl extends ProductCardBinding implements fenlaz
         // productInfo
         fenlazo.cloud.mobikul.viewmodels.OrderItem productInfo = this.productInfo;
 
-        // 0x6 = 0x2 | 0x4, so the texts refresh after setProductInfo or after v(). A null
+        // 0x6 = 0x2 | 0x4, so the texts refresh after setProductInfo or after invalidateAll(). A null
         // productInfo leaves all seven strings null, and every text is set to null.
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -178,7 +180,7 @@ public class ProductCardBindingImpl extends ProductCardBinding implements fenlaz
             androidx.databinding.k.c.c(this.brandText, productInfoBrand);
             androidx.databinding.k.c.c(this.stockText, productInfoStock);
         }
-        // Only the full-rebind bit attaches the listener, so it is set on passes after v() and not
+        // Only the full-rebind bit attaches the listener, so it is set on passes after invalidateAll() and not
         // on item or handler changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -192,4 +194,9 @@ public class ProductCardBindingImpl extends ProductCardBinding implements fenlaz
         flag 1 (0x2L): productInfo
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

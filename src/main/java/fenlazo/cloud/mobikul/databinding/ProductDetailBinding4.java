@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 import fenlazo.cloud.mobikul.adapters.ProductHandler;
-import fenlazo.cloud.mobikul.callback.clicklistener.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 import fenlazo.cloud.mobikul.dialog.ImageLoader;
 import fenlazo.cloud.mobikul.dialog.Validator;
 import fenlazo.cloud.mobikul.model.getproduct.Discount;
@@ -361,7 +361,7 @@ public class ProductDetailBinding4 extends ProductDetailBindingBase implements C
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id given to ClickListener in the constructor. Ids other than 1 to 11 do
         // nothing.
         switch (sourceId) {
@@ -741,5 +741,10 @@ public class ProductDetailBinding4 extends ProductDetailBindingBase implements C
         // Runs on every pass, even when no bit above matched, so pending work in the included
         // layout is flushed after this binding's own views.
         executeBindingsOn(simpleOptionLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

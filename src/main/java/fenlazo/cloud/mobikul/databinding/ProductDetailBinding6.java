@@ -903,4 +903,9 @@ public class ProductDetailBinding6 extends ProductDetailBinding5  implements Cli
         // this layout's.
         ViewDataBinding.executeBindingsOn(this.optionLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

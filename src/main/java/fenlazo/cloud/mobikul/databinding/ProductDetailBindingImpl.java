@@ -148,5 +148,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
     return false;
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import shpoy.cloud.mobikul.R;
  */
 public class ProductImagesBindingImpl extends ProductImagesBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class ProductImagesBindingImpl extends ProductImagesBinding {
     // views
     private final android.widget.RelativeLayout rootLayout;
 
-    public ProductImagesBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProductImagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the highest index used (5) plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ProductImagesBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductImagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.HorizontalScrollView) bindings[4]
@@ -44,22 +44,22 @@ public class ProductImagesBindingImpl extends ProductImagesBinding {
         this.appBar.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones initial value with one bit, so t() stays true until j()
+                // Replaces the all-ones initial value with one bit, so hasPendingBindings() stays true until executeBindings()
                 // runs.
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,14 +69,14 @@ public class ProductImagesBindingImpl extends ProductImagesBinding {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Nothing reads bound values, so clearing the flag is the entire pass.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -87,4 +87,9 @@ public class ProductImagesBindingImpl extends ProductImagesBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -100,4 +100,9 @@ public class ProductItemBinding10 extends RatingItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

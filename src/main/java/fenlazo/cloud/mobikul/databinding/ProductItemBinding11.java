@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import shpoy.cloud.mobikul.R;
  * Binds one product card. The image, the name and the wishlist icon each get a click listener that
  * reports back through onClick.
  */
-public class ProductItemBinding11 extends ProductItemBinding9 implements fenlazo.cloud.mobikul.callbacks.ClickListener.ClickListener.ClickHandler {
+public class ProductItemBinding11 extends ProductItemBinding9 implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -59,9 +61,9 @@ public class ProductItemBinding11 extends ProductItemBinding9 implements fenlazo
 
         // Ids 1 to 3 are the sourceId values that onClick switches on. Id 3 goes to the icon, id 1
         // to productImage and id 2 to productName.
-        iconClickListener = new fenlazo.cloud.mobikul.callbacks.ClickListener.ClickListener(this, 3);
-        cardClickListener = new fenlazo.cloud.mobikul.callbacks.ClickListener.ClickListener(this, 1);
-        textClickListener = new fenlazo.cloud.mobikul.callbacks.ClickListener.ClickListener(this, 2);
+        iconClickListener = new ClickListener(this, 3);
+        cardClickListener = new ClickListener(this, 1);
+        textClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -212,5 +214,10 @@ public class ProductItemBinding11 extends ProductItemBinding9 implements fenlazo
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

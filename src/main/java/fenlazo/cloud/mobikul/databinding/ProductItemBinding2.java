@@ -134,4 +134,9 @@ public class ProductItemBinding2 extends ProductItemBinding{
             TextViewBindingAdapter.setText(this.priceView, modelPriceHandler);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

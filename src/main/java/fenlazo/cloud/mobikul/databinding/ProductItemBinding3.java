@@ -293,4 +293,9 @@ public class ProductItemBinding3 extends SimilarProductsBinding implements Click
         // to.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -341,4 +341,9 @@ public class ProductItemBinding7 extends ProductItemBinding6 implements ClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -150,7 +150,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements fenlaz
 
     // Callback ids 1, 2 and 4 open the product, id 3 toggles the wishlist.
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Fields are read at click time, so the latest handler and model are used. A null handler
         // makes the click do nothing, while a null model is passed to the handler as is.
         boolean hasHandler = false;
@@ -298,8 +298,8 @@ public class ProductItemBindingImpl extends ProductItemBinding implements fenlaz
             }
             // The drawable is resolved from the star view's context: layer_wishlist_selected when
             // wishlisted, layer_wishlishv3_product_page otherwise.
-            wishlistDrawable = wishlisted ? g.a.k.a.a.b(this.star.getContext(), R.drawable.layer_wishlist_selected)
-                    : g.a.k.a.a.b(this.star.getContext(), R.drawable.layer_wishlishv3_product_page);
+            wishlistDrawable = wishlisted ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.star.getContext(), R.drawable.layer_wishlist_selected)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.star.getContext(), R.drawable.layer_wishlishv3_product_page);
         } else {
             // Reached when only bit 2 is dirty. These defaults are never applied, because every
             // view write below requires mask 5.
@@ -341,5 +341,10 @@ public class ProductItemBindingImpl extends ProductItemBinding implements fenlaz
             this.sale1.setVisibility(labelVisibility);
             androidx.databinding.k.d.a(this.star, wishlistDrawable);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

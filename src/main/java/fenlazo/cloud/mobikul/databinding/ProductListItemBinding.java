@@ -271,4 +271,9 @@ public class ProductListItemBinding extends ViewMoreItemBinding implements Click
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

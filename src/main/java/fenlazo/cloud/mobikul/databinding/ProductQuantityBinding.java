@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +20,7 @@ import shpoy.cloud.mobikul.R;
  * Shows the product's minimum in input and routes taps on icon and image to the listener. It
  * implements the click handler so both listeners call back into onClick.
  */
-public class ProductQuantityBinding extends ProductEditBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class ProductQuantityBinding extends ProductEditBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -53,8 +55,8 @@ public class ProductQuantityBinding extends ProductEditBinding implements fenlaz
         setRootTag(root);
         // The number is the sourceId that onClick switches on: 1 goes to onIconClick and 2 to
         // onImageClick. Both listeners are made before invalidateAll requests the first pass.
-        this.firstClickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
-        this.secondClickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 2);
+        this.firstClickListener = new ClickListener(this, 1);
+        this.secondClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -164,4 +166,8 @@ public class ProductQuantityBinding extends ProductEditBinding implements fenlaz
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -617,4 +617,9 @@ public class ProfileDashboardBindingImpl extends FragmentProfileBinding implemen
             this.mboundView31.setVisibility(sellerVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,8 @@ public class RadioLabelItemBinding extends SortManufactureBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

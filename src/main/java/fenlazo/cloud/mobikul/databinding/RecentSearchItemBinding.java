@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import fenlazo.cloud.mobikul.adapters.ProductClickHandler;
-import fenlazo.cloud.mobikul.listeners.click.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 import fenlazo.cloud.mobikul.model.RecentSearchModel;
 
 import shpoy.cloud.mobikul.R;
@@ -131,5 +131,10 @@ public class RecentSearchItemBinding extends RecentSearchLayoutBinding implement
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

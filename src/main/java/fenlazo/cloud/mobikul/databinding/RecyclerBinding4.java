@@ -67,4 +67,8 @@ public class RecyclerBinding4 extends SubcategoryListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

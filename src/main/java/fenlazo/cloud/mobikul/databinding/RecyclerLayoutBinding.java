@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
  */
 public abstract class RecyclerLayoutBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recentViewed;
   @NonNull
   public final android.widget.LinearLayout container;
   protected RecyclerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recentViewed = recyclerView;
     this.container = container;
   }
 }

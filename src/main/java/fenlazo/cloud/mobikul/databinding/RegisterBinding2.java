@@ -28,11 +28,11 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import fenlazo.cloud.mobikul.adapters.AddressPresenter;
-import fenlazo.cloud.mobikul.generated.callback.ClickHandler;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 import fenlazo.cloud.mobikul.model.AddressModel;
 import shpoy.cloud.mobikul.R;
 
-public class RegisterBinding2 extends AccountFormBinding implements ClickHandler.Listener {
+public class RegisterBinding2 extends AccountFormBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -311,7 +311,7 @@ public class RegisterBinding2 extends AccountFormBinding implements ClickHandler
         setRootTag(root);
         // Id 1 is the source id passed back to _internalCallbackOnClick, and this binding has only
         // that one callback.
-        this.callback = new ClickHandler(this, 1);
+        this.callback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -653,7 +653,7 @@ public class RegisterBinding2 extends AccountFormBinding implements ClickHandler
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
 
         AddressPresenter presenter = mPresenter;
         AddressModel mVal = mAddressModel;
@@ -667,5 +667,10 @@ public class RegisterBinding2 extends AccountFormBinding implements ClickHandler
 
             presenter.onSubmitClick(callbackArg_0, mVal);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,11 +1,13 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class RegisterFormBinding extends fenlazo.cloud.mobikul.databinding.GuestFragmentBinding implements fenlazo.cloud.mobikul.binding.callback.ClickListener.ClickHandler {
+public class RegisterFormBinding extends fenlazo.cloud.mobikul.databinding.GuestFragmentBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -733,4 +735,9 @@ public class RegisterFormBinding extends fenlazo.cloud.mobikul.databinding.Guest
         flag 11 (0x800L): guestModel.zip
         flag 12 (0x1000L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

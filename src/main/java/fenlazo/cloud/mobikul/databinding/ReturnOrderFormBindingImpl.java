@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 
 import fenlazo.cloud.mobikul.adapters.RequestController;
-import fenlazo.cloud.mobikul.binding.callback.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 import fenlazo.cloud.mobikul.model.returnorderrequestmodel.ReturnOrderRequest;
 
 import shpoy.cloud.mobikul.R;
@@ -241,4 +241,8 @@ public class ReturnOrderFormBindingImpl extends ReturnOrderFormBinding implement
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,8 @@ public class ReturnOrderItemBinding extends ProgressPanelBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

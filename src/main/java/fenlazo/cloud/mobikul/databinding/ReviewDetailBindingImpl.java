@@ -101,4 +101,9 @@ public class ReviewDetailBindingImpl extends AbstractReviewDetailBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

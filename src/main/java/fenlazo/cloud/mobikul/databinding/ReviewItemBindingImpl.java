@@ -54,7 +54,7 @@ public class ReviewItemBindingImpl extends  ReviewLayoutBinding  {
         this.cardView = (CardView) bindings[0];
         // Drop the card's binding tag once the views have been mapped.
         this.cardView.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,12 +83,17 @@ public class ReviewItemBindingImpl extends  ReviewLayoutBinding  {
                 // Any nonzero bit marks a rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

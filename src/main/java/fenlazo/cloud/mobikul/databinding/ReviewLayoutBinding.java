@@ -45,7 +45,7 @@ public abstract class ReviewLayoutBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ReviewLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ReviewLayoutBinding)ViewDataBinding.u(inflater, R.layout.review_layout,
+        return (ReviewLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.review_layout,
                 root, attachToRoot, component);
     }
     /**
@@ -53,7 +53,7 @@ public abstract class ReviewLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReviewLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (ReviewLayoutBinding)ViewDataBinding.u(inflater, R.layout.review_layout,
+        return (ReviewLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.review_layout,
                 null,
                 false,
                 component);

@@ -104,4 +104,9 @@ public class SearchBinding2 extends ScrollableContentBinding {
         // No observable fields exist, so field changes never request a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,4 +93,9 @@ public class SellerOrdersBindingImpl extends SellerOrdersBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

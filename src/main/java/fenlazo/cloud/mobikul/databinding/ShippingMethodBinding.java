@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import fenlazo.cloud.mobikul.adapters.FormViewModel;
-import fenlazo.cloud.mobikul.binding.callback.ClickListener;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
 
 import shpoy.cloud.mobikul.R;
 
@@ -137,4 +137,9 @@ public class ShippingMethodBinding extends TermsFormBinding implements ClickList
             flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

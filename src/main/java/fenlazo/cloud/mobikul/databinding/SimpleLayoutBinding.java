@@ -52,4 +52,9 @@ public class SimpleLayoutBinding extends EmptyLayoutBinding3{
         // Nothing is bound, so the flag is all that changes.
         synchronized (this) {mDirtyFlags = 0;}
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class SingleFeatureBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SingleFeatureBinding inflate(LayoutInflater inflater, Object component) {
-        return (SingleFeatureBinding)ViewDataBinding.u(inflater, R.layout.single_feature,
+        return (SingleFeatureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.single_feature,
                 null,
                 false,
                 component);

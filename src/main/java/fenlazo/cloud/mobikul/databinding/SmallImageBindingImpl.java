@@ -45,7 +45,7 @@ public class SmallImageBindingImpl extends  SmallImageViewBinding  {
         this.containerLayout = (LinearLayout) bindings[0];
         // Drop the root's binding tag once the views have been mapped.
         this.containerLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,12 +74,17 @@ public class SmallImageBindingImpl extends  SmallImageViewBinding  {
                 // Marks the binding dirty, and it stays so until the next pass.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

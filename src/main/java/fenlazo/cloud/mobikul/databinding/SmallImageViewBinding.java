@@ -28,7 +28,7 @@ public abstract class SmallImageViewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SmallImageViewBinding inflate(LayoutInflater inflater, Object component) {
-        return (SmallImageViewBinding)ViewDataBinding.u(inflater, R.layout.layout_view_product_small_image_view,
+        return (SmallImageViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_view_product_small_image_view,
                 null,
                 false,
                 component);

@@ -75,4 +75,9 @@ public class SortItemBinding extends SortBindingBase {
 
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -97,7 +97,7 @@ public class SubCategoryItemBindingImpl extends SubCategoryGridBinding implement
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // A null listener makes the click do nothing; a null category is passed to the listener as
         // is.
         boolean hasListener = false;
@@ -140,5 +140,10 @@ public class SubCategoryItemBindingImpl extends SubCategoryGridBinding implement
             ImageLoader.loadImage(this.categoryImage, image, null);
             androidx.databinding.k.c.c(this.categoryName, name);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

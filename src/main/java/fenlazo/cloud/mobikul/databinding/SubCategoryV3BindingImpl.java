@@ -77,4 +77,9 @@ public class SubCategoryV3BindingImpl extends SubCategoryV3ThemeBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -115,4 +115,9 @@ public class SummaryItemBinding extends fenlazo.cloud.mobikul.databinding.CartTo
         flag 0 (0x1L): cartTotal
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

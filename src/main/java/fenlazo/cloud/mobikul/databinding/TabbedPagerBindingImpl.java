@@ -12,7 +12,7 @@ import shpoy.cloud.mobikul.R;
  */
 public class TabbedPagerBindingImpl extends TabbedPagerBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
     // views
     private final android.widget.RelativeLayout rootLayout;
 
-    public TabbedPagerBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public TabbedPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the highest index used (4) plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TabbedPagerBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TabbedPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
@@ -42,21 +42,21 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
         this.appBar.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones initial value with one bit, which j() clears.
+                // Replaces the all-ones initial value with one bit, which executeBindings() clears.
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,14 +66,14 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // No view depends on a bound value, so the pass only clears the flag.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -84,4 +84,9 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

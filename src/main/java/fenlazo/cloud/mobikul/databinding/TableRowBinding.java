@@ -31,7 +31,7 @@ public abstract class TableRowBinding extends ViewDataBinding {
     }
     @Deprecated
     public static TableRowBinding inflate(LayoutInflater inflater, Object component) {
-        return (TableRowBinding)ViewDataBinding.u(inflater, R.layout.table_row,
+        return (TableRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.table_row,
                 null,
                 false,
                 component);

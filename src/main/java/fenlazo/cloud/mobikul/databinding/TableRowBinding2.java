@@ -67,4 +67,9 @@ public class TableRowBinding2 extends TableRowLayoutBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

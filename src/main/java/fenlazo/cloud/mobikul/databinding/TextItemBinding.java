@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.databinding;
 
+import fenlazo.cloud.mobikul.generated.callback.ClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import fenlazo.cloud.mobikul.adapters.CategoryItemViewModel;
 /**
  * Binds a CategoryItem's name into title and forwards row clicks to a CategoryItemViewModel.
  */
-public class TextItemBinding extends SearchCategoryItemBinding implements fenlazo.cloud.mobikul.callback.ClickListener.ClickListener.ClickHandler {
+public class TextItemBinding extends SearchCategoryItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -42,7 +44,7 @@ public class TextItemBinding extends SearchCategoryItemBinding implements fenlaz
         setRootTag(root);
 
         // listeners
-        clickListener = new fenlazo.cloud.mobikul.callback.ClickListener.ClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -163,5 +165,10 @@ public class TextItemBinding extends SearchCategoryItemBinding implements fenlaz
         sparseIds = null;
 
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

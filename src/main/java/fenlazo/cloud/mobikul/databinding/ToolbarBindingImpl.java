@@ -78,5 +78,8 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     return false;
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -49,7 +49,7 @@ public class ToolbarRecyclerBindingImpl extends  DetailFeatureBinding  {
         this.mainLayout = (LinearLayout) bindings[0];
         // Clear the tag mapBindings used to find the root, so it holds no binding data afterwards.
         this.mainLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -79,13 +79,18 @@ public class ToolbarRecyclerBindingImpl extends  DetailFeatureBinding  {
                 // Any nonzero value marks a rebind as pending until executeBindings clears it.
                 mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (the local field count passed up is 0), so a field
         // change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -113,4 +113,9 @@ public class TotalsBinding extends ContentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, contentGrandTotal);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

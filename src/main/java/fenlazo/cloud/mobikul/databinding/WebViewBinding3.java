@@ -88,4 +88,9 @@ public class WebViewBinding3 extends FragmentBottomSheetBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -95,4 +95,9 @@ public class WebViewBindingImpl extends WebViewBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fenlazo.cloud.mobikul.databinding.CustomToastBinding;
 
@@ -52,18 +52,18 @@ public final class CustomToast {
                 CustomToast.setStoredInstance(instance);
             }
             CustomToast instance = CustomToast.getStoredInstance();
-            k_2.d(instance);
+            Intrinsics.checkNotNull(instance);
             return instance;
         }
     }
 
     public final void show(Context context, String msg) {
-        k_2.f(context, "context");
-        k_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         inflater = LayoutInflater.from(context);
-        k_2.d(inflater);
+        Intrinsics.checkNotNull(inflater);
         binding = CustomToastBinding.inflate(inflater);
-        k_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         messageView = binding.toastText;
 
         TextView textView = messageView;
@@ -81,8 +81,8 @@ public final class CustomToast {
         Toast toast2 = this.toast;
         if (toast2 != null) {
             ViewDataBinding viewDataBinding = binding;
-            k_2.d(viewDataBinding);
-            toast2.setView(viewDataBinding.r());
+            Intrinsics.checkNotNull(viewDataBinding);
+            toast2.setView(viewDataBinding.getRoot());
         }
 
         Toast toast3 = this.toast;
@@ -97,15 +97,15 @@ public final class CustomToast {
     }
 
     public final void showWithBorder(Context context, String message) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflater = LayoutInflater.from(context);
         // A null message shows nothing, but inflater has already been replaced by this point.
         if (message != null) {
-            Drawable drawableCompat = g.a.k.a.a.b(context, R.drawable.toast_border);
+            Drawable drawableCompat = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.toast_border);
             LayoutInflater layoutInflater = inflater;
-            k_2.d(layoutInflater);
+            Intrinsics.checkNotNull(layoutInflater);
             binding = CustomToastBinding.inflate(layoutInflater);
-            k_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             messageView = binding.toastText;
 
             TextView textView = messageView;
@@ -128,8 +128,8 @@ public final class CustomToast {
             Toast toast2 = this.toast;
             if (toast2 != null) {
                 ViewDataBinding viewDataBinding = this.binding;
-                k_2.d(viewDataBinding);
-                toast2.setView(viewDataBinding.r());
+                Intrinsics.checkNotNull(viewDataBinding);
+                toast2.setView(viewDataBinding.getRoot());
             }
             Toast toast3 = this.toast;
             if (toast3 != null) {

@@ -3,13 +3,17 @@ package fenlazo.cloud.mobikul.dialog;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import h.d.a.a;
-import h.d.a.e_2;
-import h.d.a.l.i.b;
-import h.d.a.p.d;
-import h.d.a.p.h.j_2;
+import android.graphics.drawable.Drawable;
 
-import kotlin.h0.d.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import fenlazo.cloud.mobikul.helper.AppUtils;
 
@@ -23,25 +27,25 @@ public final class ImageLoader {
     public static final void loadImage(ImageView view, String url) {
         // This runs before the url check, so a null url prints as "null".
         System.out.println((Object) " ********************** " + url);
-        a requestBuilder;
-        // A null url, or one that k_2.b matches with "", takes the placeholder branch.
-        if (url != null && !k_2.b(url, "")) {
+        RequestBuilder<Drawable> requestBuilder;
+        // A null url, or one that equals "", takes the placeholder branch.
+        if (url != null && !Intrinsics.areEqual(url, "")) {
             String logMessage = "loadImage: " + url;
-            requestBuilder = e_2.r(view != null ? view.getContext() : null).s(url);
-            requestBuilder.B(b.SOURCE);
-            requestBuilder.C();
+            requestBuilder = Glide.with(view != null ? view.getContext() : null).load(url);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
+            requestBuilder.dontAnimate();
         } else {
-            requestBuilder = e_2.r(view != null ? view.getContext() : null).r(R.drawable.placeholder);
-            requestBuilder.B(b.SOURCE);
-            requestBuilder.C();
-            requestBuilder.x();
+            requestBuilder = Glide.with(view != null ? view.getContext() : null).load(R.drawable.placeholder);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
+            requestBuilder.dontAnimate();
+            requestBuilder.centerCrop();
             // Only the placeholder branch gets J(false) here. The other loaders call it after the
             // if, so it applies on both of their branches.
-            requestBuilder.J(false);
+            requestBuilder.skipMemoryCache(false);
         }
         // This call goes to whichever builder the branch produced, so both branches must assign
         // requestBuilder.
-        requestBuilder.k(view);
+        requestBuilder.into(view);
     }
 
     /**
@@ -55,29 +59,28 @@ public final class ImageLoader {
                 imageView.setBackgroundColor(Color.parseColor(backgroundColor));
             }
         }
-        a requestBuilder;
-        if (url != null && !k_2.b(url, "")) {
+        RequestBuilder<Drawable> requestBuilder;
+        if (url != null && !Intrinsics.areEqual(url, "")) {
             String logMessage = "loadImage: " + url;
-            requestBuilder = e_2.r(imageView != null ? imageView.getContext() : null).s(url);
+            requestBuilder = Glide.with(imageView != null ? imageView.getContext() : null).load(url);
             // clears the placeholder background once the image is ready
-            requestBuilder.E(new d<String, h.d.a.l.k.e.b>() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(
-                        Exception e,
-                        String model,
-                        j_2<h.d.a.l.k.e.b> target,
+                public boolean onLoadFailed(
+                        GlideException e,
+                        Object model,
+                        Target<Drawable> target,
                         boolean isFirstResource) {
-                    // a receives the Exception. When it runs, the tint from backgroundColor is
-                    // left in place.
+                    // On a failed load the tint from backgroundColor is left in place.
                     return false;
                 }
 
                 @Override
-                public boolean b(
-                        h.d.a.l.k.e.b resource,
-                        String model,
-                        j_2<h.d.a.l.k.e.b> target,
-                        boolean isFromMemoryCache,
+                public boolean onResourceReady(
+                        Drawable resource,
+                        Object model,
+                        Target<Drawable> target,
+                        DataSource dataSource,
                         boolean isFirstResource) {
                     if (imageView != null) {
                         // 0 is a colour with alpha 0, so nothing of the tint stays behind the
@@ -87,19 +90,19 @@ public final class ImageLoader {
                     return false;
                 }
             });
-            requestBuilder.B(b.SOURCE);
-            requestBuilder.C();
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
+            requestBuilder.dontAnimate();
         } else {
             // This branch has no listener, so the backgroundColor tint stays behind the
             // placeholder.
-            requestBuilder = e_2.r(imageView != null ? imageView.getContext() : null).r(R.drawable.placeholder);
-            requestBuilder.B(b.SOURCE);
+            requestBuilder = Glide.with(imageView != null ? imageView.getContext() : null).load(R.drawable.placeholder);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
 
-            requestBuilder.C();
-            requestBuilder.x();
+            requestBuilder.dontAnimate();
+            requestBuilder.centerCrop();
         }
-        requestBuilder.J(false);
-        requestBuilder.k(imageView);
+        requestBuilder.skipMemoryCache(false);
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -117,25 +120,25 @@ public final class ImageLoader {
             }
         }
 
-        a requestBuilder;
-        if (url != null && !k_2.b(url, "")) {
-            requestBuilder = e_2.r(imageView != null ? imageView.getContext() : null).s(url);
-            requestBuilder.E(new d<String, h.d.a.l.k.e.b>() {
+        RequestBuilder<Drawable> requestBuilder;
+        if (url != null && !Intrinsics.areEqual(url, "")) {
+            requestBuilder = Glide.with(imageView != null ? imageView.getContext() : null).load(url);
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(
-                        Exception e,
-                        String model,
-                        j_2<h.d.a.l.k.e.b> target,
+                public boolean onLoadFailed(
+                        GlideException e,
+                        Object model,
+                        Target<Drawable> target,
                         boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean b(
-                        h.d.a.l.k.e.b resource,
-                        String model,
-                        j_2<h.d.a.l.k.e.b> target,
-                        boolean isFromMemoryCache,
+                public boolean onResourceReady(
+                        Drawable resource,
+                        Object model,
+                        Target<Drawable> target,
+                        DataSource dataSource,
                         boolean isFirstResource) {
                     if (imageView != null) {
                         imageView.setBackgroundColor(0);
@@ -143,49 +146,49 @@ public final class ImageLoader {
                     return false;
                 }
             });
-            requestBuilder.B(b.SOURCE);
-            requestBuilder.C();
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
+            requestBuilder.dontAnimate();
             // decode at half the screen width
-            requestBuilder.G(AppUtils.Companion.getScreenWidth() / 2, AppUtils.Companion.getScreenWidth() / 2);
-            requestBuilder.D();
+            requestBuilder.override(AppUtils.INSTANCE.getScreenWidth() / 2, AppUtils.INSTANCE.getScreenWidth() / 2);
+            requestBuilder.centerCrop();
         } else {
-            requestBuilder = e_2.r(imageView != null ? imageView.getContext() : null).r(R.drawable.placeholder);
+            requestBuilder = Glide.with(imageView != null ? imageView.getContext() : null).load(R.drawable.placeholder);
             // Unlike the other loaders, this placeholder branch also clears the tint through its
             // listener.
-            requestBuilder.E(new d<Integer, h.d.a.l.k.e.b>() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(
-                        Exception e,
-                        Integer model,
-                        j_2<h.d.a.l.k.e.b> target,
+                public boolean onLoadFailed(
+                        GlideException e,
+                        Object model,
+                        Target<Drawable> target,
                         boolean isFirstResource) {
-                    k_2.f(e, "e");
-                    k_2.f(target, "target");
+                    Intrinsics.checkNotNullParameter(e, "e");
+                    Intrinsics.checkNotNullParameter(target, "target");
                     return false;
                 }
 
                 @Override
-                public boolean b(
-                        h.d.a.l.k.e.b resource,
-                        Integer model,
-                        j_2<h.d.a.l.k.e.b> target,
-                        boolean isFromMemoryCache,
+                public boolean onResourceReady(
+                        Drawable resource,
+                        Object model,
+                        Target<Drawable> target,
+                        DataSource dataSource,
                         boolean isFirstResource) {
-                    k_2.f(resource, "resource");
-                    k_2.f(target, "target");
+                    Intrinsics.checkNotNullParameter(resource, "resource");
+                    Intrinsics.checkNotNullParameter(target, "target");
                     if (imageView != null) {
                         imageView.setBackgroundColor(0);
                     }
                     return false;
                 }
             });
-            requestBuilder.B(b.SOURCE);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
 
-            requestBuilder.C();
-            requestBuilder.x();
+            requestBuilder.dontAnimate();
+            requestBuilder.centerCrop();
         }
-        requestBuilder.J(false);
-        requestBuilder.k(imageView);
+        requestBuilder.skipMemoryCache(false);
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -197,26 +200,26 @@ public final class ImageLoader {
                 imageView.setBackgroundColor(Color.parseColor(backgroundColor));
             }
         }
-        a requestBuilder;
-        if (url != null && !k_2.b(url, "")) {
+        RequestBuilder<Drawable> requestBuilder;
+        if (url != null && !Intrinsics.areEqual(url, "")) {
             String logMessage = "loadImage: " + url;
-            requestBuilder = e_2.r(imageView != null ? imageView.getContext() : null).s(url);
-            requestBuilder.E(new d<String, h.d.a.l.k.e.b>() {
+            requestBuilder = Glide.with(imageView != null ? imageView.getContext() : null).load(url);
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(
-                        Exception e,
-                        String model,
-                        j_2<h.d.a.l.k.e.b> target,
+                public boolean onLoadFailed(
+                        GlideException e,
+                        Object model,
+                        Target<Drawable> target,
                         boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean b(
-                        h.d.a.l.k.e.b resource,
-                        String model,
-                        j_2<h.d.a.l.k.e.b> target,
-                        boolean isFromMemoryCache,
+                public boolean onResourceReady(
+                        Drawable resource,
+                        Object model,
+                        Target<Drawable> target,
+                        DataSource dataSource,
                         boolean isFirstResource) {
                     if (imageView != null) {
                         imageView.setBackgroundColor(0);
@@ -224,15 +227,15 @@ public final class ImageLoader {
                     return false;
                 }
             });
-            requestBuilder.B(b.SOURCE);
-            requestBuilder.C();
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
+            requestBuilder.dontAnimate();
         } else {
-            requestBuilder = e_2.r(imageView != null ? imageView.getContext() : null).r(R.drawable.placeholder);
-            requestBuilder.B(b.SOURCE);
-            requestBuilder.C();
-            requestBuilder.x();
+            requestBuilder = Glide.with(imageView != null ? imageView.getContext() : null).load(R.drawable.placeholder);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
+            requestBuilder.dontAnimate();
+            requestBuilder.centerCrop();
         }
-        requestBuilder.J(false);
-        requestBuilder.k(imageView);
+        requestBuilder.skipMemoryCache(false);
+        requestBuilder.into(imageView);
     }
 }

@@ -40,7 +40,7 @@ class SweetAlertHelper {
             // Does nothing when the field is null or its dialog is no longer showing; the field is
             // cleared only on the showing path.
             if (dialog != null && dialog?.isShowing!!) {
-                dialog?.h()
+                dialog?.dismissWithAnimation()
                 dialog = null
             }
         }
@@ -48,10 +48,10 @@ class SweetAlertHelper {
 
     fun showConfirmDialog(context: Context, title: String, message: String) {
         dialog = SweetAlertDialog(context, 3)
-        dialog?.t(title)
-                ?.p(message)
-                ?.m(context.getString(R.string.no))
-                ?.o(context.getString(R.string.yes))
+        dialog?.setTitleText(title)
+                ?.setContentText(message)
+                ?.setCancelText(context.getString(R.string.no))
+                ?.setConfirmText(context.getString(R.string.yes))
                 ?.show()
 
         // Button height is one seventh of the screen width with integer division, e.g. 1080 / 7 =
@@ -67,9 +67,9 @@ class SweetAlertHelper {
 
     fun showInfoDialog(context: Context, title: String, message: String?) {
         dialog = SweetAlertDialog(context, 1)
-        dialog?.t(title)
-                ?.p(message)
-                ?.o(context.getString(R.string.ok))
+        dialog?.setTitleText(title)
+                ?.setContentText(message)
+                ?.setConfirmText(context.getString(R.string.ok))
                 ?.show()
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, AppUtils.getScreenWidth() / 7)
         params.setMargins(8, 8, 8, 8)
@@ -81,11 +81,11 @@ class SweetAlertHelper {
 
     fun showNavigationDialog(context: Activity, title: String, message: String, headerTitle: String, toCheckout: Boolean) {
         dialog = SweetAlertDialog(context)
-        dialog?.t(headerTitle)
-        dialog?.f(2)
-        dialog?.o(title)
-        dialog?.u(false)
-        dialog?.n {
+        dialog?.setTitleText(headerTitle)
+        dialog?.changeAlertType(2)
+        dialog?.setConfirmText(title)
+        dialog?.showCancelButton(false)
+        dialog?.setConfirmClickListener {
             var intent: Intent;
             if (toCheckout) {
                 intent = Intent(context, CheckoutActivity::class.java)
@@ -108,9 +108,9 @@ class SweetAlertHelper {
             // The current activity finishes in either branch, so back navigation does not return
             // to it.
             context.finish()
-            it.h()
+            it.dismissWithAnimation()
         }
-        dialog?.p(message)
+        dialog?.setContentText(message)
         dialog?.show()
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, AppUtils.getScreenWidth() / 7)
         params.setMargins(8, 8, 8, 8)
@@ -134,13 +134,13 @@ class SweetAlertHelper {
         val activity = context as Activity
         // The check covers whatever dialog the shared field holds, not only a loading one.
         if (dialog != null && dialog?.isShowing!!) {
-            dialog?.h()
+            dialog?.dismissWithAnimation()
             dialog = null
             return
         }
         dialog = SweetAlertDialog(context, 5)
-        dialog?.t(context.getResources().getString(R.string.loading))
-        dialog?.p(context.getResources().getString(R.string.wait_for_a_moment))
+        dialog?.setTitleText(context.getResources().getString(R.string.loading))
+        dialog?.setContentText(context.getResources().getString(R.string.wait_for_a_moment))
         dialog?.setCancelable(false)
         // Showing a dialog for a finishing activity fails with a window token error, so it is
         // skipped, yet the field still holds the new dialog.
@@ -151,21 +151,21 @@ class SweetAlertHelper {
 
     fun showProductLoginDialog(context: Context, title: String, message: String, id: String) {
         dialog = SweetAlertDialog(context)
-        dialog?.t(context.getResources().getString(R.string.warning))
-        dialog?.f(3)
-        dialog?.o(context.getResources().getString(R.string.ok))
-        dialog?.m(context.getResources().getString(R.string.cancel))
-        dialog?.l {
-            it.h()
+        dialog?.setTitleText(context.getResources().getString(R.string.warning))
+        dialog?.changeAlertType(3)
+        dialog?.setConfirmText(context.getResources().getString(R.string.ok))
+        dialog?.setCancelText(context.getResources().getString(R.string.cancel))
+        dialog?.setCancelClickListener {
+            it.dismissWithAnimation()
         }
-        dialog?.n {
+        dialog?.setConfirmClickListener {
             val intent = Intent(context, LoginActivity::class.java)
             // LoginActivity receives the product id under the key productId.
             intent.putExtra("productId", id)
             context.startActivity(intent)
-            it.h()
+            it.dismissWithAnimation()
         }
-        dialog?.p(message)
+        dialog?.setContentText(message)
         dialog?.show()
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, AppUtils.getScreenWidth() / 7)
         params.setMargins(8, 8, 8, 8)
@@ -178,15 +178,15 @@ class SweetAlertHelper {
 
     fun showWarningDialog(context: Context, title: String, message: String) {
         dialog = SweetAlertDialog(context)
-        dialog?.t(context.getResources().getString(R.string.warning))
-        dialog?.f(3)
-        dialog?.o(context.getString(R.string.ok))
-        dialog?.n {
-            it.h()
+        dialog?.setTitleText(context.getResources().getString(R.string.warning))
+        dialog?.changeAlertType(3)
+        dialog?.setConfirmText(context.getString(R.string.ok))
+        dialog?.setConfirmClickListener {
+            it.dismissWithAnimation()
         }
         // Back press and taps outside do not close this dialog.
         dialog?.setCancelable(false)
-        dialog?.p(message)
+        dialog?.setContentText(message)
         dialog?.show()
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, AppUtils.getScreenWidth() / 7)
         params.setMargins(8, 8, 8, 8)
@@ -201,15 +201,15 @@ class SweetAlertHelper {
 
     fun showWishlistDialog(context: Context, title: String, message: String) {
         dialog = SweetAlertDialog(context)
-        dialog?.t(context.getResources().getString(R.string.warning))
-        dialog?.f(3)
-        dialog?.o(context.getString(R.string.ok))
+        dialog?.setTitleText(context.getResources().getString(R.string.warning))
+        dialog?.changeAlertType(3)
+        dialog?.setConfirmText(context.getString(R.string.ok))
         dialog?.setCancelable(false)
-        dialog?.m(context.getResources().getString(R.string.cancel))
-        dialog?.l {
-            it.h()
+        dialog?.setCancelText(context.getResources().getString(R.string.cancel))
+        dialog?.setCancelClickListener {
+            it.dismissWithAnimation()
         }
-        dialog?.n {
+        dialog?.setConfirmClickListener {
             val intent = Intent(context, LoginActivity::class.java)
             // A wishlist screen finishes before login opens, so returning from login does not land
             // back on it.
@@ -217,9 +217,9 @@ class SweetAlertHelper {
                 context.finish()
             }
             context.startActivity(intent)
-            it.h()
+            it.dismissWithAnimation()
         }
-        dialog?.p(message)
+        dialog?.setContentText(message)
         dialog?.show()
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, AppUtils.getScreenWidth() / 7)
         params.setMargins(8, 8, 8, 8)

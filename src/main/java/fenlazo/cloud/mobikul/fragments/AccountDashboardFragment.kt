@@ -26,33 +26,33 @@ open class AccountDashboardFragment : Fragment() {
    /**
     * Gives each row its icon. The Relative variants put the icon at the start edge, which mirrors
     * in right-to-left layouts. The plain variant used for versionText, emailText and editButton
-    * puts the icon on top. Every lookup uses lifecycleActivity!!, so the fragment must be
+    * puts the icon on top. Every lookup uses activity!!, so the fragment must be
     * attached.
     */
    private fun setupDrawables() {
-        binding?.avatar?.background = a.b(lifecycleActivity!!, R.drawable.profile_background)
-        binding?.logoutButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.order_return), null, null, null)
-        binding?.versionText?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(lifecycleActivity!!, R.drawable.wishlist_dashboard), null, null)
-        binding?.emailText?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(lifecycleActivity!!, R.drawable.addressbook_dashboard), null, null)
-        binding?.editButton?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(lifecycleActivity!!, R.drawable.order_dashboard), null, null)
+        binding?.avatar?.background = a.b(activity!!, R.drawable.profile_background)
+        binding?.logoutButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.order_return), null, null, null)
+        binding?.versionText?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(activity!!, R.drawable.wishlist_dashboard), null, null)
+        binding?.emailText?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(activity!!, R.drawable.addressbook_dashboard), null, null)
+        binding?.editButton?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(activity!!, R.drawable.order_dashboard), null, null)
 
-        binding?.countryText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_notifications_black_24dp), null, null, null)
-        binding?.genderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_acc_info_account), null, null, null)
-        binding?.cityText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.edit_dashboard), null, null, null)
-        binding?.phoneText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_password), null, null, null)
-        binding?.dobText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_download_account), null, null, null)
-        binding?.wishlistText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_reward_point), null, null, null)
-        binding?.walletText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.ic_transaction), null, null, null)
+        binding?.countryText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_notifications_black_24dp), null, null, null)
+        binding?.genderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_acc_info_account), null, null, null)
+        binding?.cityText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.edit_dashboard), null, null, null)
+        binding?.phoneText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_password), null, null, null)
+        binding?.dobText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_download_account), null, null, null)
+        binding?.wishlistText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_reward_point), null, null, null)
+        binding?.walletText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_transaction), null, null, null)
 
-        binding?.stateText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.logout), null, null, null)
+        binding?.stateText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.logout), null, null, null)
 
-        binding?.couponsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.seller_dashboard), null, null, null)
-        binding?.pointsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.seller_transaction_24dp), null, null, null)
-        binding?.reviewsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.seller_review_24dp), null, null, null)
-        binding?.addressesText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.seller_order), null, null, null)
-        binding?.nameText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.add_product), null, null, null)
-        binding?.ordersText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.product_list), null, null, null)
-        binding?.pincodeText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(lifecycleActivity!!, R.drawable.news_letter), null, null, null)
+        binding?.couponsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.seller_dashboard), null, null, null)
+        binding?.pointsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.seller_transaction_24dp), null, null, null)
+        binding?.reviewsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.seller_review_24dp), null, null, null)
+        binding?.addressesText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.seller_order), null, null, null)
+        binding?.nameText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.add_product), null, null, null)
+        binding?.ordersText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.product_list), null, null, null)
+        binding?.pincodeText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.news_letter), null, null, null)
 
     }
 
@@ -64,7 +64,7 @@ open class AccountDashboardFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Throws ClassCastException if the host is not MainActivity.
-        val activity = lifecycleActivity as MainActivity
+        val activity = activity as MainActivity
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -75,8 +75,8 @@ open class AccountDashboardFragment : Fragment() {
         if (isAdded) {
             // Both models come from MainActivity's binding. If mBinding is null, both are set to
             // null.
-            binding?.addressModel = (lifecycleActivity as MainActivity).mBinding?.pageViewModel
-            binding?.userModel = (lifecycleActivity as MainActivity).mBinding?.pageData
+            binding?.addressModel = (activity as MainActivity).mBinding?.pageViewModel
+            binding?.userModel = (activity as MainActivity).mBinding?.pageData
         }
         return binding?.root
     }

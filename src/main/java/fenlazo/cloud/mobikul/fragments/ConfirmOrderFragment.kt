@@ -97,7 +97,7 @@ class ConfirmOrderFragment : Fragment() {
         while (count < size) {
             items.add(
                 OptionItem(
-                    lifecycleActivity,
+                    activity,
                     products[count].image,
                     products[count].name,
                     products[count].quantity!!,
@@ -112,7 +112,7 @@ class ConfirmOrderFragment : Fragment() {
         binding!!.recyclerView.adapter = ConfirmOrderAdapter(requireActivity(), items)
         binding!!.recyclerView.layoutManager =
             LinearLayoutManager(
-                lifecycleActivity,
+                activity,
                 RecyclerView.VERTICAL,
                 false
             )
@@ -126,7 +126,7 @@ class ConfirmOrderFragment : Fragment() {
         size = totals!!.size
         while (count < size) {
             val footerItemLayout = View.inflate(
-                lifecycleActivity, R.layout.confirm_order_total, null
+                activity, R.layout.confirm_order_total, null
             ) as LinearLayout
             val title = footerItemLayout.findViewById<View>(R.id.title) as TextView
             val cost = footerItemLayout.findViewById<View>(R.id.cost) as TextView
@@ -148,12 +148,12 @@ class ConfirmOrderFragment : Fragment() {
         // The host activity must be a CheckoutActivity, or the casts below throw.
         val activeStepBackground =
             AppCompatResources.getDrawable(requireActivity(), R.drawable.checkout_selected)
-        (lifecycleActivity as CheckoutActivity).binding!!.confirmPipeView.setBackgroundColor(
+        (activity as CheckoutActivity).binding!!.confirmPipeView.setBackgroundColor(
             Color.parseColor(
                 "#1D89E3"
             )
         )
-        (lifecycleActivity as CheckoutActivity).binding!!.confirmOrderButton.background =
+        (activity as CheckoutActivity).binding!!.confirmOrderButton.background =
             activeStepBackground
     }
 
@@ -162,10 +162,10 @@ class ConfirmOrderFragment : Fragment() {
      * separator, e.g. "A,,City".
      */
     private fun addPaymentDetails() {
-        val name = TextView(lifecycleActivity)
-        val address = TextView(lifecycleActivity)
-        val brief = TextView(lifecycleActivity)
-        val phone = TextView(lifecycleActivity)
+        val name = TextView(activity)
+        val address = TextView(activity)
+        val brief = TextView(activity)
+        val phone = TextView(activity)
         val b = confirmOrder!!.`continue`
         val details = b!!.orderDetails
         name.text = details!!.paymentFirstname + " " + details.paymentLastname
@@ -183,10 +183,10 @@ class ConfirmOrderFragment : Fragment() {
     }
 
     private fun addShippingDetails() {
-        val name: TextView = TextView(lifecycleActivity)
-        val address: TextView = TextView(lifecycleActivity)
-        val brief: TextView = TextView(lifecycleActivity)
-        val phone: TextView = TextView(lifecycleActivity)
+        val name: TextView = TextView(activity)
+        val address: TextView = TextView(activity)
+        val brief: TextView = TextView(activity)
+        val phone: TextView = TextView(activity)
 
         var show = false
         val b: Continue = confirmOrder!!.`continue`!!

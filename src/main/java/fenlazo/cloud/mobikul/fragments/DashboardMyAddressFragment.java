@@ -43,7 +43,7 @@ public final class DashboardMyAddressFragment extends Fragment {
     }
 
     private void loadAddresses() {
-        RetrofitCallback.INSTANCE.getAddressCall(this.getLifecycleActivity(), new RetrofitCustomCallback<>(new Callback<GetAddress>() {
+        RetrofitCallback.INSTANCE.getAddressCall(this.getActivity(), new RetrofitCustomCallback<>(new Callback<GetAddress>() {
             @Override
             public void onFailure(Call<GetAddress> call, Throwable t) {
                 t.printStackTrace();
@@ -67,7 +67,7 @@ public final class DashboardMyAddressFragment extends Fragment {
                     DashboardMyAddressFragment.this.binding.emptyText.setVisibility(View.GONE);
                 }
             }
-        }, this.getLifecycleActivity()));
+        }, this.getActivity()));
     }
 
     /**
@@ -93,14 +93,14 @@ public final class DashboardMyAddressFragment extends Fragment {
                 // The layout manager and adapter are reset on each pass; the last pass leaves the
                 // adapter over the full list. An empty address list sets neither.
                 if (this.isAdded())
-                    this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getLifecycleActivity(), 1, false));
-                this.binding.recyclerView.setAdapter(new LeftNavAdapter(this.getLifecycleActivity(), valueEntryArrayList));
+                    this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
+                this.binding.recyclerView.setAdapter(new LeftNavAdapter(this.getActivity(), valueEntryArrayList));
             }
         }
     }
 
     private static final void onAddAddressClick(DashboardMyAddressFragment this$0, View it) {
-        Intent intent = new Intent(this$0.getLifecycleActivity(), NewAddressForm.class);
+        Intent intent = new Intent(this$0.getActivity(), NewAddressForm.class);
         intent.putExtra("activity_title", this$0.getResources().getString(R.string.add_new_add));
         this$0.startActivityForResult(intent, this$0.addressRequestCode);
     }

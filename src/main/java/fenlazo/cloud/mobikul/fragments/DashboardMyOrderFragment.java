@@ -78,7 +78,7 @@ public final class DashboardMyOrderFragment extends Fragment {
             if (this.isAdded()) {
                 this.binding.ordersRecyclerView.setAdapter(new OrderAdapter(orderItemArray, this.requireActivity()));
             }
-            this.binding.ordersRecyclerView.setLayoutManager(new LinearLayoutManager(this.getLifecycleActivity()));
+            this.binding.ordersRecyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
             this.binding.ordersRecyclerView.hasFixedSize();
         } else {
             // Reached only for an empty but non-null order list.

@@ -42,16 +42,16 @@ class GuestCheckoutFragment : Fragment() {
     private var savedCountryId: String? = null
     private val checkoutType = "guest"
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = GuestFragmentBinding.inflate(LayoutInflater.from(lifecycleActivity), container, false)
+        binding = GuestFragmentBinding.inflate(LayoutInflater.from(activity), container, false)
         shippingRadioGroup = binding!!.shippingRadioGroup
-        checkoutPresenter = GuestCheckoutPresenter(lifecycleActivity!!)
+        checkoutPresenter = GuestCheckoutPresenter(activity!!)
         binding!!.guestViewModel = checkoutPresenter
 
 
-        val drawable = AppCompatResources.getDrawable(lifecycleActivity!!, R.drawable.checkout_selected)
+        val drawable = AppCompatResources.getDrawable(activity!!, R.drawable.checkout_selected)
 
         // Setting the payment address button background to selected.
-        (lifecycleActivity as CheckoutActivity).binding!!.paymentAddressButton.background = drawable
+        (activity as CheckoutActivity).binding!!.paymentAddressButton.background = drawable
         binding!!.guestModel = AddressViewModel()
         checkoutPresenter!!.bind(binding!!)
         // The listener fires only on changes, so the default checked state is handled separately
@@ -63,7 +63,7 @@ class GuestCheckoutFragment : Fragment() {
             checkoutPresenter!!.getShippingAddress("1")
         }
         fetchGuestCheckout()
-        return binding?.r()
+        return binding?.root
     }
 
     /**
@@ -80,7 +80,7 @@ class GuestCheckoutFragment : Fragment() {
                 // Stored before validation because the spinner listeners read guestCheckout by
                 // position rather than the local response.
                 this@GuestCheckoutFragment.guestCheckout = mResponse.body()
-                if (!ResponseValidator.isValidResponse(lifecycleActivity, mResponse, false)) return
+                if (!ResponseValidator.isValidResponse(activity, mResponse, false)) return
                 // Sized from countryData so each spinner position maps one-to-one onto a
                 // countryData entry, which both listeners rely on.
                 val countries: Array<String?> = Array(mResponse.body()!!.guest!!.countryData!!.size) { null }
@@ -101,7 +101,7 @@ class GuestCheckoutFragment : Fragment() {
                 zoneSpinner = getBinding()!!.zoneSpinner
 
                 // Creating the ArrayAdapter for country Dropdown.
-                val countryAdapter = ArrayAdapter(lifecycleActivity!!, android.R.layout.simple_spinner_dropdown_item, countries)
+                val countryAdapter = ArrayAdapter(activity!!, android.R.layout.simple_spinner_dropdown_item, countries)
 
                 // Setting the countries to spinner.
                 countrySpinner.adapter = countryAdapter
@@ -144,7 +144,7 @@ class GuestCheckoutFragment : Fragment() {
 
                                     override fun onNothingSelected(parent: AdapterView<*>) {}
                                 }
-                                val adapter = ArrayAdapter(lifecycleActivity!!, android.R.layout.simple_spinner_dropdown_item, zones)
+                                val adapter = ArrayAdapter(activity!!, android.R.layout.simple_spinner_dropdown_item, zones)
                                 zoneSpinner!!.adapter = adapter
                                 zoneSpinner!!.setSelection(zoneIndex)
                                 // Reset after use so the saved zone's index is not carried over to
@@ -154,7 +154,7 @@ class GuestCheckoutFragment : Fragment() {
                                 // A country with no zones shows a single "None" entry, and the
                                 // zone id becomes "0".
                                 val zones = arrayOf("None")
-                                val adapter = ArrayAdapter(lifecycleActivity!!, android.R.layout.simple_spinner_dropdown_item, zones)
+                                val adapter = ArrayAdapter(activity!!, android.R.layout.simple_spinner_dropdown_item, zones)
                                 zoneSpinner!!.adapter = adapter
                                 selectedZoneId = "0"
                             }
@@ -173,8 +173,8 @@ class GuestCheckoutFragment : Fragment() {
             }
         }
         // Shown before the request; both onResponse and onFailure dismiss it.
-        SweetAlertHelper().showLoadingDialog(lifecycleActivity!!)
-        RetrofitCallback.guestCheckoutCall(lifecycleActivity!!, checkoutType, RetrofitCustomCallback(callback, lifecycleActivity as CheckoutActivity))
+        SweetAlertHelper().showLoadingDialog(activity!!)
+        RetrofitCallback.guestCheckoutCall(activity!!, checkoutType, RetrofitCustomCallback(callback, activity as CheckoutActivity))
     }
 
     override fun onDestroyView() {

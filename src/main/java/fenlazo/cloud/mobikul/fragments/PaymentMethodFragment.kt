@@ -82,15 +82,15 @@ class PaymentMethodFragment : Fragment() {
 
     private fun applyStepStyles() {
         val selectedDrawable = AppCompatResources.getDrawable(requireActivity(), R.drawable.checkout_selected)
-        (lifecycleActivity as CheckoutActivity).binding!!.paymentPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
-        (lifecycleActivity as CheckoutActivity).binding!!.paymentMethodButton.background = selectedDrawable
+        (activity as CheckoutActivity).binding!!.paymentPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
+        (activity as CheckoutActivity).binding!!.paymentMethodButton.background = selectedDrawable
         // One drawable is shared by the shipping and payment address step buttons
         val sharedSelectedDrawable = AppCompatResources.getDrawable(requireActivity(), R.drawable.checkout_selected)
-        (lifecycleActivity as CheckoutActivity).binding!!.billingPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
-        (lifecycleActivity as CheckoutActivity).binding!!.billingPipeView1.setBackgroundColor(Color.parseColor("#1D89E3"))
-        (lifecycleActivity as CheckoutActivity).binding!!.shippingMethodButton.background = sharedSelectedDrawable
+        (activity as CheckoutActivity).binding!!.billingPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
+        (activity as CheckoutActivity).binding!!.billingPipeView1.setBackgroundColor(Color.parseColor("#1D89E3"))
+        (activity as CheckoutActivity).binding!!.shippingMethodButton.background = sharedSelectedDrawable
 
-        (lifecycleActivity as CheckoutActivity).binding!!.paymentAddressSecondButton.background = sharedSelectedDrawable
+        (activity as CheckoutActivity).binding!!.paymentAddressSecondButton.background = sharedSelectedDrawable
     }
 
     private fun loadPaymentMethods() {
@@ -101,18 +101,18 @@ class PaymentMethodFragment : Fragment() {
                 SweetAlertHelper.dismissIfShowing()
                 // An invalid response returns here, leaving the layout unchanged and paymentMethod
                 // unset.
-                if (!ResponseValidator.isValidResponse(lifecycleActivity, response, false)) {
+                if (!ResponseValidator.isValidResponse(activity, response, false)) {
                     return
                 }
                 // Kept so the terms dialog can later read textAgreeInfo from it.
                 paymentMethod = response.body()
-                val methodChoicesGroup = RadioGroup(lifecycleActivity)
+                val methodChoicesGroup = RadioGroup(activity)
                 val lengthPayment = response.body()?.paymentMethods?.paymentMethods!!.size
                 if (lengthPayment != 0) {
                     binding?.nameLabel?.visibility = View.GONE
                     val length = response.body()?.paymentMethods?.paymentMethods!!.size
                     for (i in 0 until length) {
-                        val radio = RadioButton(lifecycleActivity)
+                        val radio = RadioButton(activity)
                         radio.text = response.body()!!.paymentMethods!!.paymentMethods!![i].title
                         radio.tag = response.body()!!.paymentMethods!!.paymentMethods!![i].code
                         // The first method is checked by default. Its code is passed to the
@@ -131,8 +131,8 @@ class PaymentMethodFragment : Fragment() {
                                     binding?.formCard?.visibility = View.GONE
                                     binding?.totalLabel?.visibility = View.VISIBLE
                                     binding?.cancelButton?.visibility = View.VISIBLE
-                                    (lifecycleActivity as CheckoutActivity).binding!!.hiddenIfCardsLayout?.visibility = View.VISIBLE
-                                    (lifecycleActivity as CheckoutActivity).binding!!.labelText?.visibility = View.GONE
+                                    (activity as CheckoutActivity).binding!!.hiddenIfCardsLayout?.visibility = View.VISIBLE
+                                    (activity as CheckoutActivity).binding!!.labelText?.visibility = View.GONE
                                 }
                             }
                         }
@@ -160,11 +160,11 @@ class PaymentMethodFragment : Fragment() {
         // Set the payment options in radio buttons.
 
         if (paymentMethod != null) {
-            val methodChoicesGroup = RadioGroup(lifecycleActivity)
+            val methodChoicesGroup = RadioGroup(activity)
             if (paymentMethod?.paymentMethods?.paymentMethods!!.size != 0) {
                 val length = paymentMethod?.paymentMethods?.paymentMethods!!.size
                 for (i in 0 until length) {
-                    val radio = RadioButton(lifecycleActivity)
+                    val radio = RadioButton(activity)
                     radio.text = paymentMethod?.paymentMethods?.paymentMethods!![i].title
                     radio.tag = paymentMethod?.paymentMethods?.paymentMethods!![i].code
                     // Same default rule as the network path: the first entry is checked and
@@ -181,8 +181,8 @@ class PaymentMethodFragment : Fragment() {
                                 binding?.formCard?.visibility = View.GONE
                                 binding?.totalLabel?.visibility = View.VISIBLE
                                 binding?.cancelButton?.visibility = View.VISIBLE
-                                (lifecycleActivity as CheckoutActivity).binding!!.hiddenIfCardsLayout?.visibility = View.VISIBLE
-                                (lifecycleActivity as CheckoutActivity).binding!!.labelText?.visibility = View.GONE
+                                (activity as CheckoutActivity).binding!!.hiddenIfCardsLayout?.visibility = View.VISIBLE
+                                (activity as CheckoutActivity).binding!!.labelText?.visibility = View.GONE
                             }
                         }
                     }
@@ -204,15 +204,15 @@ class PaymentMethodFragment : Fragment() {
                 binding?.formCard?.visibility = View.GONE
                 binding?.totalLabel?.visibility = View.VISIBLE
                 binding?.cancelButton?.visibility = View.VISIBLE
-                (lifecycleActivity as CheckoutActivity).binding!!.hiddenIfCardsLayout?.visibility = View.VISIBLE
-                (lifecycleActivity as CheckoutActivity).binding!!.labelText?.visibility = View.GONE
+                (activity as CheckoutActivity).binding!!.hiddenIfCardsLayout?.visibility = View.VISIBLE
+                (activity as CheckoutActivity).binding!!.labelText?.visibility = View.GONE
             }
         } else if (shippingMethod != null) {
             val paymentMethodHelper = SweetAlertHelper()
-            paymentMethodHelper.showLoadingDialog(lifecycleActivity!!)
+            paymentMethodHelper.showLoadingDialog(activity!!)
             // Both values are set together by setCheckoutDetails, so comment is non-null whenever
             // shippingMethod is.
-            RetrofitCallback.paymentMethodCheckoutCall(lifecycleActivity!!, paymentMethodParam, comment!!, shippingMethod!!, RetrofitCustomCallback(paymentMethodCallback, lifecycleActivity as CheckoutActivity))
+            RetrofitCallback.paymentMethodCheckoutCall(activity!!, paymentMethodParam, comment!!, shippingMethod!!, RetrofitCustomCallback(paymentMethodCallback, activity as CheckoutActivity))
         }
         // Runs in every branch, before any network reply arrives. It fills the comment field from
         // the "comment" argument, or leaves it empty when that argument is absent.
@@ -262,7 +262,7 @@ class PaymentMethodFragment : Fragment() {
                 container, false) as CheckoutFormBinding
         // The presenter is bound to the hosting activity and this binding before the layout uses
         // it as form.
-        paymentPresenter = FormHandler(lifecycleActivity!!)
+        paymentPresenter = FormHandler(activity!!)
         paymentPresenter!!.setBinding(binding!!)
         binding!!.form = paymentPresenter
         setupTermsLink()

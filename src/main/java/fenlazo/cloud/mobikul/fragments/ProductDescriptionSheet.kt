@@ -45,19 +45,19 @@ class ProductDescriptionSheet : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val actvity = lifecycleActivity
+        val actvity = activity
         // The locale is applied before inflation and getString, so the inflated views and the
         // title use it.
         if (isAdded && actvity is ViewProductSimple) {
             (actvity as BaseActivity).setLocale()
         }
-        binding = FragmentBottomSheetBinding.inflate(LayoutInflater.from(lifecycleActivity), container, false)
+        binding = FragmentBottomSheetBinding.inflate(LayoutInflater.from(activity), container, false)
         // Throws if the fragment has no host activity at this point.
-        binding.toolbar.navigationIcon = a.b(lifecycleActivity!!, R.drawable.cross)
+        binding.toolbar.navigationIcon = a.b(activity!!, R.drawable.cross)
         binding.toolbar.setNavigationOnClickListener {
             dialog?.dismiss()
         }
-        binding.toolbar.title = lifecycleActivity?.getString(R.string.description)
+        binding.toolbar.title = activity?.getString(R.string.description)
         loadDescription()
         return binding.root
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import g.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class ProductFeaturesBottomSheet extends BottomSheetDialogFragment 
     private void populateFeatures(ProductDetail detail) {
         LinearLayout linearLayout = this.binding.rootLayout;
         if (detail.getAttributeGroups().size() != 0) {
-            RecyclerView recyclerView = new RecyclerView(this.getLifecycleActivity());
+            RecyclerView recyclerView = new RecyclerView(this.getActivity());
             ArrayList<FeatureGroup> featureGroupArrayList = new ArrayList<>();
 
             for (int i = 0; i < detail.getAttributeGroups().size(); i++) {
@@ -68,16 +68,16 @@ public final class ProductFeaturesBottomSheet extends BottomSheetDialogFragment 
                 featureGroupArrayList.add(new FeatureGroup(groupName, header, value));
             }
 
-            recyclerView.setAdapter(new FeatureAdapter(this.getLifecycleActivity(), featureGroupArrayList));
+            recyclerView.setAdapter(new FeatureAdapter(this.getActivity(), featureGroupArrayList));
             // 1 is vertical orientation.
-            LinearLayoutManager manager = new LinearLayoutManager(this.getLifecycleActivity(), 1, false);
+            LinearLayoutManager manager = new LinearLayoutManager(this.getActivity(), 1, false);
             recyclerView.setLayoutManager(manager);
             linearLayout.addView(recyclerView);
 
         } else {
-            TextView textView = new TextView(this.getLifecycleActivity());
-            textView.setText(this.getLifecycleActivity().getResources().getString(R.string.no_feature_available));
-            textView.setTextColor(a.d(this.getLifecycleActivity(), R.color.gray));
+            TextView textView = new TextView(this.getActivity());
+            textView.setText(this.getActivity().getResources().getString(R.string.no_feature_available));
+            textView.setTextColor(a.d(this.getActivity(), R.color.gray));
             // Size is in sp; the padding below is in pixels.
             textView.setTextSize(16.0F);
             textView.setPadding(20, 20, 20, 20);
@@ -95,12 +95,12 @@ public final class ProductFeaturesBottomSheet extends BottomSheetDialogFragment 
         DetailFeatureBinding inflated = DetailFeatureBinding.inflate(inflater, container, false);
         this.binding = inflated;
 
-        binding.toolbar.setNavigationIcon(g.a.k.a.a.b(this.getLifecycleActivity(), R.drawable.cross));
+        binding.toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getActivity(), R.drawable.cross));
         binding.toolbar.setNavigationOnClickListener(view -> {
             onCloseClick(this, view);
         });
         Toolbar toolbar = binding.toolbar;
-        Activity activity = this.getLifecycleActivity();
+        Activity activity = this.getActivity();
         toolbar.setTitle(activity != null ? activity.getString(R.string.features) : null);
         // The detail is only read here, so setting it after the view exists does not redraw the
         // sheet.

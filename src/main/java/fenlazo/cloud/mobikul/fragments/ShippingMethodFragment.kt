@@ -83,10 +83,10 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
         }
         if (addressId != null) {
             // onResponse dismisses this dialog.
-            SweetAlertHelper().showLoadingDialog(lifecycleActivity!!)
+            SweetAlertHelper().showLoadingDialog(activity!!)
             RetrofitCallback.shippingMethodCheckoutCall(
-                lifecycleActivity!!, methodKey, addressId!!,
-                RetrofitCustomCallback<ShippingMethod>(callback, lifecycleActivity as CheckoutActivity)
+                activity!!, methodKey, addressId!!,
+                RetrofitCustomCallback<ShippingMethod>(callback, activity as CheckoutActivity)
             )
         }
     }
@@ -104,11 +104,11 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
     }
 
     private fun applyCheckoutStyle() {
-        val activity = lifecycleActivity as CheckoutActivity?
+        val activity = activity as CheckoutActivity?
         activity!!.binding!!.billingPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
         activity.binding!!.billingPipeView1.setBackgroundColor(Color.parseColor("#1D89E3"))
-        activity.binding!!.shippingMethodButton.setBackground(DrawableLoader.getDrawable(lifecycleActivity!!, R.drawable.checkout_selected))
-        activity.binding!!.paymentAddressSecondButton.setBackground(DrawableLoader.getDrawable(lifecycleActivity!!, R.drawable.checkout_selected))
+        activity.binding!!.shippingMethodButton.setBackground(DrawableLoader.getDrawable(activity!!, R.drawable.checkout_selected))
+        activity.binding!!.paymentAddressSecondButton.setBackground(DrawableLoader.getDrawable(activity!!, R.drawable.checkout_selected))
     }
 
     private fun showGdprText(gdprContent: String?) {
@@ -116,7 +116,7 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
         val spannableString = SpannableString(text)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                val dialog = Dialog(lifecycleActivity!!)
+                val dialog = Dialog(activity!!)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.terms_and_conditions_text)
                 val webView = dialog.findViewById<WebView>(R.id.webView)
@@ -184,7 +184,7 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
 
                         // A method can carry several quotes, and each quote becomes its own row.
                         for (j in methods.shippingMethods!!.shippingMethods!![i].quote!!.indices) {
-                            radioButton = RadioButton(lifecycleActivity)
+                            radioButton = RadioButton(activity)
                             radioButton.setPadding(0, 10, 0, 10)
                             radioButton.text = methods.shippingMethods!!.shippingMethods!![i].quote!![j].title
                             radioButton.tag = methods.shippingMethods!!.shippingMethods!![i].quote!![j].code
@@ -273,8 +273,8 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<TermsFormBinding>(inflater, R.layout.fragment_shipping_method, container, false)
         // A new group is made for each view creation and reused by every render of that view.
-        radioGroup = RadioGroup(lifecycleActivity)
-        presenter = FormViewModel(lifecycleActivity!!)
+        radioGroup = RadioGroup(activity)
+        presenter = FormViewModel(activity!!)
         binding!!.viewModel = (presenter)
         presenter!!.attachBinding(binding!!)
         applyCheckoutStyle()

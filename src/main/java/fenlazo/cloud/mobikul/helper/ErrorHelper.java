@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.m0.j_2;
 
 import kotlinx.coroutines.g0;
@@ -52,14 +52,14 @@ public final class ErrorHelper {
      * text.
      */
     public final void showError(g0 coroutineScope, n0<?> deferredObject, final BaseActivity activity, Exception exception) {
-        k_2.f(coroutineScope, "coroutineScope");
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.hideKeyword(activity);
         k1.b(coroutineScope.d(), null, 1, null);
         // With nothing to inspect, the generic error text is shown.
         if (deferredObject == null && exception == null) {
             String message = activity.getString(R.string.something_went_wrog);
-            k_2.e(message, "activity.getString(R.string.something_went_wrog)");
+            Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.something_went_wrog)");
             ExtensionsKt.showSnackBar$default(activity, message, 0, null, 4, null);
         } else {
             Object failure = deferredObject == null ? exception : deferredObject;
@@ -67,15 +67,15 @@ public final class ErrorHelper {
             // the IOException branch, offline timeouts would show the offline message.
             if (failure instanceof SocketTimeoutException) {
                 String message = activity.getString(R.string.something_went_wrog);
-                k_2.e(message, "activity.getString(R.string.something_went_wrog)");
+                Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.something_went_wrog)");
                 ExtensionsKt.showSnackBar$default(activity, message, 0, null, 4, null);
             } else if (!(failure instanceof IOException) || activity.isCheckOnline()) {
                 String message = activity.getString(R.string.something_went_wrog);
-                k_2.e(message, "activity.getString(R.string.something_went_wrog)");
+                Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.something_went_wrog)");
                 ExtensionsKt.showSnackBar$default(activity, message, 0, null, 4, null);
             } else {
                 String message = activity.getString(R.string.intenet_unavailable);
-                k_2.e(message, "activity.getString(R.string.intenet_unavailable)");
+                Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.intenet_unavailable)");
                 // -2 equals Snackbar.LENGTH_INDEFINITE, so this message is given no timeout and
                 // carries the retry action.
                 ExtensionsKt.showSnackBar(activity, message, -2, new RetrySnackbarLambda(activity));
@@ -88,9 +88,9 @@ public final class ErrorHelper {
      * falls back to the generic text.
      */
     public final void showModelMessage(BaseModel baseModel, Activity activity) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String message = activity.getString(R.string.something_went_wrog);
-        k_2.e(message, "activity.getString(R.string.something_went_wrog)");
+        Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.something_went_wrog)");
         if (baseModel != null && !j_2.C0(baseModel.getMessage()).toString().equals("")) {
             message = baseModel.getMessage();
         }

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import kotlin.h0.c.l_2;
-import kotlin.h0.d.k_2;
-import kotlin.z;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel;
 
@@ -34,12 +34,12 @@ public final class ExtensionsKt {
             Fragment fragment,
             String tag) {
 
-        k_2.f(activity, "<this>");
-        k_2.f(fragment, "fragment");
-        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().m();
-        fragmentTransaction.c(containerId, fragment, tag);
-        fragmentTransaction.g(tag);
-        fragmentTransaction.i();
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(containerId, fragment, tag);
+        fragmentTransaction.addToBackStack(tag);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -64,13 +64,13 @@ public final class ExtensionsKt {
     public static final <K extends AppCompatActivity> void startActivityWithAnimation(
             K activity,
             Class<?> cls,
-            l_2<? super Intent,
-                    z> action,
+            Function1<? super Intent,
+                    Unit> action,
             Integer requestCode) {
 
-        k_2.f(activity, "<this>");
-        k_2.f(cls, "cls");
-        k_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(cls, "cls");
+        Intrinsics.checkNotNullParameter(action, "action");
         Intent intent = new Intent(activity, cls);
         action.invoke(intent);
         if (requestCode == null) {
@@ -89,7 +89,7 @@ public final class ExtensionsKt {
      */
     public static void startActivityWithAnimation(AppCompatActivity activity,
             Class cls,
-            l_2 action,
+            Function1 action,
             Integer integer,
             int n,
             Object o) {
@@ -103,7 +103,7 @@ public final class ExtensionsKt {
     }
 
     public static final <C extends Activity> void logActivity(C activity, Object o) {
-        k_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         activity.getClass().getSimpleName();
         String value = "========>" + o;
     }
@@ -111,12 +111,12 @@ public final class ExtensionsKt {
     public static final void editSharedPreferences(
             Activity activity,
             String str,
-            l_2<? super SharedPreferences.Editor,
-                    z> action) {
+            Function1<? super SharedPreferences.Editor,
+                    Unit> action) {
 
-        k_2.f(activity, "<this>");
-        k_2.f(str, "name");
-        k_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Mode 0 is MODE_PRIVATE. If action throws, apply is never reached and none of its edits
         // are kept. apply writes to disk asynchronously.
         SharedPreferences editor = activity.getSharedPreferences(str, 0);
@@ -129,8 +129,8 @@ public final class ExtensionsKt {
      * A spanCount below 1 makes GridLayoutManager throw IllegalArgumentException.
      */
     public static final void setupGridLayout(RecyclerView recyclerView, Context context, int spanCount) {
-        k_2.f(recyclerView, "<this>");
-        k_2.f(context, "mContext");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
     }
@@ -140,8 +140,8 @@ public final class ExtensionsKt {
             Context context,
             int linear) {
 
-        k_2.f(recyclerView, "<this>");
-        k_2.f(context, "mContext");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         recyclerView.setNestedScrollingEnabled(false);
         // linear is the orientation, HORIZONTAL (0) or VERTICAL (1), and the layout is never
         // reversed.
@@ -154,66 +154,66 @@ public final class ExtensionsKt {
             String str,
             boolean enabled) {
 
-        k_2.f(t, "<this>");
+        Intrinsics.checkNotNullParameter(t, "<this>");
         t.setSupportActionBar(toolbar);
         // The title text is set only when toolbar is non-null and contains a TextView with this
         // id.
         TextView viewById = toolbar !=
-                null ? (TextView) toolbar.findViewById(com.google.firebase.R.id.title) : null;
+                null ? (TextView) toolbar.findViewById(R.id.title) : null;
         if (viewById != null) {
             viewById.setText(str);
         }
         ActionBar actionBar = t.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(enabled);
+            actionBar.setDisplayHomeAsUpEnabled(enabled);
         }
     }
 
-    public static final void showSnackbar(
+    public static final void showSnackBar(
             Activity activity,
             String str,
             int length,
-            l_2<? super Snackbar,
-                    z> action) {
+            Function1<? super Snackbar,
+                    Unit> action) {
 
-        k_2.f(activity, "<this>");
-        k_2.f(str, "msg");
-        k_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(str, "msg");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Anchored to the activity's content view. action runs before show, so it can add actions
         // or styling.
         Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), str, length);
-        k_2.e(snackbar, "make(findViewById(androi…id.content), msg, length)");
+        Intrinsics.checkNotNullExpressionValue(snackbar, "make(findViewById(androi…id.content), msg, length)");
         action.invoke(snackbar);
         snackbar.show();
     }
 
-    public static void showSnackbar(
+    public static void showSnackBar$default(
             Activity activity,
             String s,
             int length,
-            l_2 action,
+            Function1 action,
             int n,
             Object o) {
         // Bit 4 of n swaps in NoOpSnackbarAction, and other bits are ignored.
         if ((n & 4) != 0) {
             action = NoOpSnackbarAction.instance;
         }
-        showSnackbar(activity, s, length, action);
+        showSnackBar(activity, s, length, action);
     }
 
     public static final void showToast(Activity activity, String message) {
-        k_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(activity, (CharSequence) message, 1).show();
     }
 
-    public static final void performTransaction(FragmentManager fragmentManager, l_2<? super FragmentTransaction,
-            z> action) {
-        k_2.f(fragmentManager, "<this>");
-        k_2.f(action, "action");
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
-        k_2.e(fragmentTransaction, "");
+    public static final void performTransaction(FragmentManager fragmentManager, Function1<? super FragmentTransaction,
+            Unit> action) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "");
         action.invoke(fragmentTransaction);
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 }

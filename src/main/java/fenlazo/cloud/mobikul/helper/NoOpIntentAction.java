@@ -2,15 +2,16 @@ package fenlazo.cloud.mobikul.helper;
 
 import android.content.Intent;
 
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default action for startActivityWithAnimation when bit 2 of the mask is set, and it leaves the
  * intent unchanged.
  */
-final class NoOpIntentAction extends l_2 implements kotlin.h0.c.l_2 {
+final class NoOpIntentAction extends Lambda implements Function1 {
     public static final NoOpIntentAction instance = new NoOpIntentAction();
 
     NoOpIntentAction() {
@@ -18,7 +19,7 @@ final class NoOpIntentAction extends l_2 implements kotlin.h0.c.l_2 {
     }
 
     public final void configure(Intent intent) {
-        k_2.f(intent, "$this$null");
+        Intrinsics.checkNotNullParameter(intent, "$this$null");
     }
 
     @Override
@@ -26,6 +27,6 @@ final class NoOpIntentAction extends l_2 implements kotlin.h0.c.l_2 {
         // An argument that is not an Intent fails this cast with ClassCastException.
         Intent intent = (Intent) object;
         configure(intent);
-        return z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,16 @@ package fenlazo.cloud.mobikul.helper;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default action for showSnackbar when bit 4 of the mask is set, so the snackbar is shown exactly
  * as made.
  */
-final class NoOpSnackbarAction extends l_2 implements kotlin.h0.c.l_2 {
+final class NoOpSnackbarAction extends Lambda implements Function1 {
     public static final NoOpSnackbarAction instance = new NoOpSnackbarAction();
 
     NoOpSnackbarAction() {
@@ -18,7 +19,7 @@ final class NoOpSnackbarAction extends l_2 implements kotlin.h0.c.l_2 {
     }
 
     public final void invoke(Snackbar snackbar) {
-        k_2.f(snackbar, "$this$null");
+        Intrinsics.checkNotNullParameter(snackbar, "$this$null");
     }
 
     @Override
@@ -26,6 +27,6 @@ final class NoOpSnackbarAction extends l_2 implements kotlin.h0.c.l_2 {
         // An argument that is not a Snackbar fails this cast with ClassCastException.
         Snackbar snackbar = (Snackbar) object;
         invoke(snackbar);
-        return z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package fenlazo.cloud.mobikul.helper;
 
 import android.app.Activity;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 
@@ -20,7 +20,7 @@ public final class ResponseValidator {
 
     if (activity != null && !activity.isFinishing() && response != null && response.body() != null) {
       Object body = response.body();
-      k_2.d(body);
+      Intrinsics.checkNotNull(body);
 
       if (!(body.toString().length() == 0)) {
         isResponseValid = true;

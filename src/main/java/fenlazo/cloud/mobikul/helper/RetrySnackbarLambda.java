@@ -2,13 +2,14 @@ package fenlazo.cloud.mobikul.helper;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import fenlazo.cloud.mobikul.BaseActivity;
 
- final class RetrySnackbarLambda extends l_2 implements kotlin.h0.c.l_2 {
+ final class RetrySnackbarLambda extends Lambda implements Function1 {
     final BaseActivity activity;
 
     RetrySnackbarLambda(BaseActivity activity) {
@@ -22,14 +23,14 @@ import fenlazo.cloud.mobikul.BaseActivity;
     @Override
     public Object invoke(Object snackbar) {
         invoke((Snackbar) snackbar);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Adds a white "retry" action whose click finishes and relaunches the activity.
      */
     public final void invoke(Snackbar snackbar) {
-        k_2.f(snackbar, "$this$showSnackBar");
-        snackbar.setAction(snackbar.getContext().getString(shpoy.cloud.mobikul.R.string.retry), new RetryClickListener(this.activity, snackbar)).setActionTextColor(g.h.e.a.d(snackbar.getContext(), android.R.color.white));
+        Intrinsics.checkNotNullParameter(snackbar, "$this$showSnackBar");
+        snackbar.setAction(snackbar.getContext().getString(shpoy.cloud.mobikul.R.string.retry), new RetryClickListener(this.activity, snackbar)).setActionTextColor(androidx.core.content.ContextCompat.getColor(snackbar.getContext(), android.R.color.white));
     }
 }

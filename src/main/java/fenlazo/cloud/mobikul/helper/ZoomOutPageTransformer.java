@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomOutPageTransformer implements ViewPager.PageTransformer {
     private static final float minScale;
@@ -16,7 +16,7 @@ public final class ZoomOutPageTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(View view, float fraction) {
 
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int pageWidth = view.getWidth();
         if (!(fraction < -1.0f)) {
             if (fraction <= 0.0f) {

@@ -48,8 +48,8 @@ class MainActivityObserver(private val context : Context?, private val binding: 
         binding?.let {
             // Home is highlighted only when no fragment sits on the back stack.
             if ((context as MainActivity).supportFragmentManager.backStackEntryCount == 0){
-                it.menuBinding?.labelSecond?.setTextColor(g.h.e.a.d(context, R.color.orange_color))
-                it.menuBinding?.iconThird?.setImageDrawable(g.a.k.a.a.b(context, R.drawable.bottom_home_select))
+                it.menuBinding?.labelSecond?.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.orange_color))
+                it.menuBinding?.iconThird?.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bottom_home_select))
             }
             (context as MainActivity).getSharedPreferences("configureView",Context.MODE_PRIVATE).edit().putBoolean("isMainCreated",true).apply()
         }
@@ -104,23 +104,23 @@ class MainActivityObserver(private val context : Context?, private val binding: 
         // A class name not in tabIndexes gives null, so no branch runs and nothing is highlighted.
         when (tabIndexes[selectedFragment!!]) {
             0 -> {
-                binding?.menuBinding?.labelSecond?.setTextColor(g.h.e.a.d(context, R.color.orange_color))
-                binding?.menuBinding!!.iconThird.setImageDrawable(g.a.k.a.a.b(context, R.drawable.bottom_home_select))
+                binding?.menuBinding?.labelSecond?.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.orange_color))
+                binding?.menuBinding!!.iconThird.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bottom_home_select))
             }
             1 -> {
-                binding?.menuBinding!!.iconSecond.setImageDrawable(g.a.k.a.a.b(context, R.drawable.bottom_category_select))
+                binding?.menuBinding!!.iconSecond.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bottom_category_select))
                 setBottomNavLayout(tabNames[1]!!)
-                binding.menuBinding.labelFirst.setTextColor(g.h.e.a.d(context, R.color.orange_color))
+                binding.menuBinding.labelFirst.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.orange_color))
             }
             2 -> {
-                binding?.menuBinding!!.iconFourth.setImageDrawable(g.a.k.a.a.b(context, R.drawable.bottom_notification_select))
+                binding?.menuBinding!!.iconFourth.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bottom_notification_select))
                 setBottomNavLayout(tabNames[2]!!)
-                binding.menuBinding.labelThird.setTextColor(g.h.e.a.d(context, R.color.orange_color))
+                binding.menuBinding.labelThird.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.orange_color))
             }
             3 -> {
-                binding?.menuBinding!!.iconFirst.setImageDrawable(g.a.k.a.a.b(context, R.drawable.bottom_user_select))
+                binding?.menuBinding!!.iconFirst.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bottom_user_select))
                 setBottomNavLayout(tabNames[3]!!)
-                binding.menuBinding.labelFourth.setTextColor(g.h.e.a.d(context, R.color.orange_color))
+                binding.menuBinding.labelFourth.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.orange_color))
             }
         }
     }
@@ -130,7 +130,7 @@ class MainActivityObserver(private val context : Context?, private val binding: 
         binding?.homeContainer?.visibility = View.GONE
         binding?.fragmentContainer?.visibility = View.VISIBLE
         (context as MainActivity).supportFragmentManager.findFragmentByTag(fragment)?.let {
-            (context as MainActivity).supportFragmentManager.m()
+            (context as MainActivity).supportFragmentManager.beginTransaction()
                 .r(binding!!.fragmentContainer.id, it, fragment).i()
         }
     }

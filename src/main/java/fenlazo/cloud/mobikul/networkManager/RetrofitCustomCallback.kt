@@ -34,12 +34,12 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
 
     private fun somethingWentWrong() {
         @Suppress("deprecation") val pDialog = SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE)
-        pDialog.t(mContext.getString(R.string.warning))
-        pDialog.t(mContext.getString(R.string.warning))
-        pDialog.p(mContext.resources.getString(R.string.something_went_wrong))
-        pDialog.o(mContext.resources.getString(R.string.ok))
-        pDialog.n { sweetAlertDialog1 ->
-            sweetAlertDialog1.h()
+        pDialog.setTitleText(mContext.getString(R.string.warning))
+        pDialog.setTitleText(mContext.getString(R.string.warning))
+        pDialog.setContentText(mContext.resources.getString(R.string.something_went_wrong))
+        pDialog.setConfirmText(mContext.resources.getString(R.string.ok))
+        pDialog.setConfirmClickListener { sweetAlertDialog1 ->
+            sweetAlertDialog1.dismissWithAnimation()
             // Needs mContext to be a BaseActivity whose application is a MobikulApplication.
             val intent = Intent(mContext, ((mContext as BaseActivity).application as MobikulApplication).mainActivityClass)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
