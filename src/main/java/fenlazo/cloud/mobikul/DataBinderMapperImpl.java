@@ -34,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        // home
+        // catalogue
+        // product
+        // search
+        // account, cart and checkout
+        // orders and other screens
     }
 
     @Override

@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul;
 
+import androidx.room.TypeConverter;
+
 import com.google.gson.Gson;
 
 import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel;
@@ -10,7 +12,13 @@ public final class HomeDataSerializer {
      */
     private final Gson gson = new Gson();
 
+    @TypeConverter
     public final String toJson(HomeDataModel homeData) {
         return this.gson.toJson(homeData);
+    }
+
+    @TypeConverter
+    public final HomeDataModel fromJson(String json) {
+        return this.gson.fromJson(json, HomeDataModel.class);
     }
 }

@@ -384,7 +384,7 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
             } else if (Objects.equals(type, AppConstants.instance.getRecentlyKey())) {
                 // Recent products are read from RecentProductRepository on every bind, not from
                 // mHomeDataModel, so updateData does not change this row's source.
-                recentItems = RecentProductRepository.instance.getRecentProducts(mContext);
+                recentItems = RecentProductRepository.INSTANCE.getRecentItems(mContext);
                 if(recentItems!=null) {
                     if (recentItems.size() > 0) {
                         RecyclerLayoutBinding tBinding = holder.getRecentBinding();

@@ -62,7 +62,7 @@ public final class CurrencySwitcher {
 
                // The home cache is cleared before the restart so the splash screen cannot reuse
                // stale data.
-               AppDataBase.Companion.getInstance(CurrencySwitcher.getContext(CurrencySwitcher.this)).getHomeDao().clear();
+               AppDataBase.Companion.getDatabase(CurrencySwitcher.getContext(CurrencySwitcher.this)).getHomeDao().clear();
                CurrencySwitcher.getContext(CurrencySwitcher.this).startActivity(intent);
             }
 

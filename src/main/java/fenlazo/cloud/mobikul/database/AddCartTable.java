@@ -1,13 +1,18 @@
 package fenlazo.cloud.mobikul.database;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable cart row: a numeric row id plus product id, quantity and a JSON payload, all kept as
  * given.
  */
+@Entity(tableName = "addCartTable")
 public final class AddCartTable {
 
+    @PrimaryKey(autoGenerate = true)
     private final long rowId;
     private final String productId;
     private final String qty;

@@ -34,7 +34,7 @@ public class ContainerBinding2 extends ContainerBinding {
         , (LinearLayout) bindings[0]
     );
     // The container is the root, and its mapping tag is cleared here.
-    this.llPartners.setTag(null);
+    this.layout.setTag(null);
     setRootTag(root);
     // Queues the first pass. That pass only resets the flag, since nothing is bound.
     invalidateAll();

@@ -22,8 +22,9 @@ import fenlazo.cloud.mobikul.viewmodel.HomeViewModel;
 import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel;
 
 /**
- * Binding for the home page: the drawer with its lists, the home list, the fragment frame and the
- * bottom navigation, plus three bound variables.
+ * Binding for the home page. It holds direct view references plus three bound variables. The two
+ * fields mainview (a RelativeLayout) and mainView (a NestedScrollView) differ only in case, so
+ * pick the intended one by type.
  */
 public abstract class HomePageBinding extends ViewDataBinding {
   /**
@@ -32,57 +33,61 @@ public abstract class HomePageBinding extends ViewDataBinding {
    */
   protected HomeViewModel pageData;
 
-  protected AddressData viewModel;
+  protected AddressData pageViewModel;
 
   protected HomeDataModel homeData;
 
-  public final RecyclerView rvCategories;
+  /** The drawer's handler, as the implementation stores it; getPageViewModel returns it. */
+  protected AddressData viewModel;
 
-  public final FrameLayout overlayFrame;
+  public final RecyclerView categoryRecycler;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout contentContainer;
 
-  /** The frame the bottom tabs show their fragments in, which is contentFrame. */
-  public final FrameLayout fragmentContainer;
+  public final FrameLayout contianerBottomNav;
 
-  public final LinearLayout currencyLayout;
+  public final LinearLayout containerLayout;
 
   public final DrawerLayout drawerLayout;
 
-  public final LinearLayout languageLayout;
-
-  public final LinearLayout headerLayout;
-
-  public final LinearLayoutCompat toolbarContainer;
+  public final LinearLayout mainContianer;
 
   public final RelativeLayout mainview;
 
-  public final RecyclerView rvFooterMenu;
+  public final RecyclerView productRecycler;
 
-  public final RecyclerView rvCurrencies;
+  public final RecyclerView topCategoryRecycler;
 
-  public final RecyclerView rvLanguages;
+  public final RecyclerView topProductRecycler;
 
-  public final MenuBinding menuBinding;
+  public final MenuBinding view;
 
-  public final TextView tvGdpr;
+  public final TextView welcomeText;
 
-  public final SwipeRefreshLayout refreshLayout;
-
-  /** The home content the bottom tabs hide while a tab fragment shows, which is refreshLayout. */
-  public final SwipeRefreshLayout homeContainer;
+  public final SwipeRefreshLayout swipeLayout;
 
   public final RecyclerView recyclerView;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView mainView;
 
-  public final TextView tvSellerProfile;
+  public final TextView emptyView;
 
-  public final MaterialButton btnNavigation;
+  public final MaterialButton retryButton;
 
   public final View view1;
 
-  public final TextView walletText;
+  public final TextView pageFooter;
+
+  // The names the screens and the implementation use for the views above.
+  public final RecyclerView rvCategories, rvFooterMenu, rvCurrencies, rvLanguages;
+  public final FrameLayout overlayFrame, contentFrame, fragmentContainer;
+  public final LinearLayout currencyLayout, languageLayout, headerLayout;
+  public final LinearLayoutCompat toolbarContainer;
+  public final MenuBinding menuBinding;
+  public final TextView tvGdpr, tvSellerProfile, walletText;
+  public final SwipeRefreshLayout refreshLayout, homeContainer;
+  public final NestedScrollView scrollView;
+  public final MaterialButton btnNavigation;
 
   /**
    * Views are passed by position, and many share a type (five RecyclerViews, several
@@ -100,32 +105,48 @@ public abstract class HomePageBinding extends ViewDataBinding {
       TextView pageFooter) {
     // _localFieldCount is the number of observable slots the base class tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvCategories = categoryRecycler;
-    this.overlayFrame = contentContainer;
-    this.contentFrame = contianerBottomNav;
-    this.fragmentContainer = contianerBottomNav;
-    this.currencyLayout = containerLayout;
+    this.categoryRecycler = categoryRecycler;
+    this.contentContainer = contentContainer;
+    this.contianerBottomNav = contianerBottomNav;
+    this.containerLayout = containerLayout;
     this.drawerLayout = drawerLayout;
-    this.languageLayout = mainContianer;
-    this.headerLayout = footerContainer;
-    this.toolbarContainer = toolbar;
+    this.mainContianer = mainContianer;
     this.mainview = mainview;
+    this.productRecycler = productRecycler;
+    this.topCategoryRecycler = topCategoryRecycler;
+    this.topProductRecycler = topProductRecycler;
+    this.view = view;
+    // Links the included menu binding to this parent so its pending rebinds run through the
+    // parent. The field must be assigned first, because the call reads it.
+    setContainedBinding(this.view);
+    this.welcomeText = welcomeText;
+    this.swipeLayout = swipeLayout;
+    this.recyclerView = recyclerView;
+    this.mainView = mainView;
+    this.emptyView = emptyView;
+    this.retryButton = retryButton;
+    this.view1 = view1;
+    this.pageFooter = pageFooter;
+    this.rvCategories = categoryRecycler;
     this.rvFooterMenu = productRecycler;
     this.rvCurrencies = topCategoryRecycler;
     this.rvLanguages = topProductRecycler;
+    this.overlayFrame = contentContainer;
+    // Tab fragments show in the content frame while the refresh layout (the home list) hides.
+    this.contentFrame = contianerBottomNav;
+    this.fragmentContainer = contianerBottomNav;
+    this.currencyLayout = containerLayout;
+    this.languageLayout = mainContianer;
+    this.headerLayout = footerContainer;
+    this.toolbarContainer = toolbar;
     this.menuBinding = view;
-    // Links the included menu binding to this parent so its pending rebinds run through the
-    // parent. The field must be assigned first, because the call reads it.
-    setContainedBinding(this.menuBinding);
     this.tvGdpr = welcomeText;
+    this.tvSellerProfile = emptyView;
+    this.walletText = pageFooter;
     this.refreshLayout = swipeLayout;
     this.homeContainer = swipeLayout;
-    this.recyclerView = recyclerView;
     this.scrollView = mainView;
-    this.tvSellerProfile = emptyView;
     this.btnNavigation = retryButton;
-    this.view1 = view1;
-    this.walletText = pageFooter;
   }
 
   public abstract void setPageData(HomeViewModel pageData);

@@ -18,21 +18,30 @@ import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel;
  */
 public abstract class HomeSectionBinding extends ViewDataBinding {
   @Bindable
+  protected HomeDataModel mHomeData;
+
+  @NonNull
+  public final LinearLayout alsoLayout;
+
+  @NonNull
+  public final RecyclerView alsoRecyclerview;
+
+  @NonNull
+  public final TextView relatedTextview;
+
+  // The names the home adapter and the implementation use.
   protected HomeDataModel homeData;
-
-  @NonNull
   public final LinearLayout sectionContainer;
-
-  @NonNull
   public final RecyclerView sectionList;
-
-  @NonNull
   public final TextView sectionTitle;
 
   protected HomeSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout alsoLayout, RecyclerView alsoRecyclerview, TextView homeTabText,
       TextView relatedTextview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.alsoLayout = alsoLayout;
+    this.alsoRecyclerview = alsoRecyclerview;
+    this.relatedTextview = relatedTextview;
     this.sectionContainer = alsoLayout;
     this.sectionList = alsoRecyclerview;
     this.sectionTitle = relatedTextview;

@@ -18,16 +18,25 @@ import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel;
 public abstract class HomeSectionBinding5 extends ViewDataBinding {
     protected HomeSectionBinding5(Object _bindingComponent, View _root, int _localFieldCount, TextView label, LinearLayout container, TextView title, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.title = title;
+        this.list = list;
         this.sectionContainer = container;
         this.sectionTitle = title;
         this.sectionList = list;
     }
+    public final LinearLayout container;
+    public final TextView title;
+    public final RecyclerView list;
+    // The names the home adapter and the implementation use.
     public final LinearLayout sectionContainer;
     public final TextView sectionTitle;
     public final RecyclerView sectionList;
     protected HomeDataModel homeData;
-
     protected AddressData addressModel;
+    protected HomeDataModel mHomeData;
+
+    protected AddressData mAddressModel;
     public abstract void setHomeData(@Nullable HomeDataModel homeData);
 
     public abstract void setAddressModel(@Nullable AddressData addressModel);

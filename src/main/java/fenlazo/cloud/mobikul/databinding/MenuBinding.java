@@ -14,49 +14,57 @@ import androidx.databinding.ViewDataBinding;
 import fenlazo.cloud.mobikul.adapters.BottomNavigationHandler;
 
 /**
- * Bottom menu with four tabs, each an icon, a label and a row: home (iconThird, labelSecond,
- * rowSecond), categories (iconSecond, labelFirst, rowFirst), notifications (iconFourth, labelThird,
- * rowThird) and account (iconFirst, labelFourth, rowFourth). Clicks go to viewModel.
+ * Bottom menu with four tabs (home, categories, catalog, more), each an icon, a label and a row.
+ * Expressions in the layout read mViewModel.
  */
 public abstract class MenuBinding extends ViewDataBinding {
   @Bindable
+  protected BottomNavigationHandler mViewModel;
+
   protected BottomNavigationHandler viewModel;
 
   @NonNull
-  public final ImageView iconFirst;
+  public final ImageView iconCatalog;
 
   @NonNull
-  public final ImageView iconSecond;
+  public final ImageView iconCategories;
 
   @NonNull
-  public final TextView labelFirst;
+  public final TextView labelCatalog;
 
   @NonNull
-  public final ImageView iconThird;
+  public final ImageView iconMore;
 
   @NonNull
-  public final TextView labelSecond;
+  public final TextView labelCategories;
 
   @NonNull
-  public final ImageView iconFourth;
+  public final ImageView iconTabHome;
 
   @NonNull
-  public final TextView labelThird;
+  public final TextView labelMore;
 
   @NonNull
-  public final TextView labelFourth;
+  public final TextView labelTabHome;
 
   @NonNull
-  public final LinearLayoutCompat rowFirst;
+  public final LinearLayoutCompat rowCatalog;
 
   @NonNull
-  public final LinearLayoutCompat rowSecond;
+  public final LinearLayoutCompat rowCategories;
 
   @NonNull
-  public final LinearLayoutCompat rowThird;
+  public final LinearLayoutCompat rowMore;
 
   @NonNull
-  public final LinearLayoutCompat rowFourth;
+  public final LinearLayoutCompat rowTabhome;
+
+  // The names the screens and the implementation use: home is iconThird, labelSecond and
+  // rowSecond; categories iconSecond, labelFirst, rowFirst; notifications iconFourth, labelThird,
+  // rowThird; account iconFirst, labelFourth, rowFourth.
+  public final ImageView iconFirst, iconSecond, iconThird, iconFourth;
+  public final TextView labelFirst, labelSecond, labelThird, labelFourth;
+  public final LinearLayoutCompat rowFirst, rowSecond, rowThird, rowFourth;
 
   /**
    * The parameter order is fixed by the implementing class's call. Tab views are matched by
@@ -68,12 +76,24 @@ public abstract class MenuBinding extends ViewDataBinding {
       TextView labelTabHome, LinearLayoutCompat rowCatalog, LinearLayoutCompat rowCategories,
       LinearLayoutCompat rowMore, LinearLayoutCompat rowTabhome) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconCatalog = iconCatalog;
+    this.iconCategories = iconCategories;
+    this.labelCatalog = labelCatalog;
+    this.iconMore = iconMore;
+    this.labelCategories = labelCategories;
+    this.iconTabHome = iconTabHome;
+    this.labelMore = labelMore;
+    this.labelTabHome = labelTabHome;
+    this.rowCatalog = rowCatalog;
+    this.rowCategories = rowCategories;
+    this.rowMore = rowMore;
+    this.rowTabhome = rowTabhome;
     this.iconFirst = iconCatalog;
     this.iconSecond = iconCategories;
-    this.labelFirst = labelCatalog;
     this.iconThird = iconMore;
-    this.labelSecond = labelCategories;
     this.iconFourth = iconTabHome;
+    this.labelFirst = labelCatalog;
+    this.labelSecond = labelCategories;
     this.labelThird = labelMore;
     this.labelFourth = labelTabHome;
     this.rowFirst = rowCatalog;

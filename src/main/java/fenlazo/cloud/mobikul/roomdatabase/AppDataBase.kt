@@ -6,14 +6,16 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import fenlazo.cloud.mobikul.database.AddCartTable
 import fenlazo.cloud.mobikul.database.CartDao
+import fenlazo.cloud.mobikul.entity.HomeDataEntity
 
 /**
  * Raising version needs a matching migration, or fallbackToDestructiveMigration drops the stored
  * data.
  */
 @Database(
-    entities = [HomeDataModelResponse::class, WishListModelResponse::class, CartResponse::class],
+    entities = [HomeDataEntity::class, LocalProduct::class, AddCartTable::class, RecentItem::class],
     version = 12,
     exportSchema = false
 )
@@ -22,6 +24,7 @@ abstract class AppDataBase : RoomDatabase() {
     abstract val recentViewedDao: HomeDataClearer
     abstract val wishlistDao: HomeDataRepository
     abstract val configDao: CartDao
+    abstract val recentItemDao: RecentItemDao
 
     companion object {
 

@@ -60,16 +60,16 @@ public final class HomeDataStore implements HomeDataClearer {
 
     @Override
     public void clearAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The statement is acquired outside the try and released in finally, so it goes back even
         // when the delete throws.
         SupportSQLiteStatement _stmt = deleteStatement.acquire();
-        database.c();
+        database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             deleteStatement.release(_stmt);
         }
     }
