@@ -1,0 +1,3 @@
+package fenlazo.cloud.mobikul
+
+class NewAddressForm : BaseActivity()

@@ -1,0 +1,5 @@
+package fenlazo.cloud.mobikul
+
+import androidx.fragment.app.Fragment
+
+class NotificationActivity : Fragment()
