@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills fields by JSON key; a key missing from the response leaves null.
  */
-class Review {
+open class Review {
     @SerializedName("author")
     @Expose
     var author: String? = null

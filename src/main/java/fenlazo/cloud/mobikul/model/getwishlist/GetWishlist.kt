@@ -7,19 +7,10 @@ import fenlazo.cloud.mobikul.model.basemodel.BaseModel
 
 class GetWishlist : BaseModel() {
 
+    /**
+     * Null means the response had no wishlistData key.
+     */
     @SerializedName("wishlistData")
     @Expose
-    private var wishlistData: List<WishlistDatum>? = null
-
-    /**
-     * Returns the list as stored; null means the response had no wishlistData key.
-     */
-    fun getWishlistData(): List<WishlistDatum>? {
-        return if (wishlistData == null) null else wishlistData
-
-    }
-
-    fun setWishlistData(wishlistData: List<WishlistDatum>?) {
-        this.wishlistData = wishlistData
-    }
+    var wishlistData: List<WishlistDatum>? = null
 }

@@ -3,7 +3,7 @@ package fenlazo.cloud.mobikul.model.subcategoryModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class Category {
+open class Category {
     @Expose
     @SerializedName("name")
     var name: String? = null

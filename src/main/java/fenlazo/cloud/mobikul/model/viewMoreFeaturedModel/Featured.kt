@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The no-arg constructor runs the initializers, so flags default to false and rating to 0 when
  * keys are absent.
  */
-class Featured {
+open class Featured {
 
     @SerializedName("description")
     @Expose

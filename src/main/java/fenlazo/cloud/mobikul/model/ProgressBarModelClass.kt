@@ -1,0 +1,5 @@
+package fenlazo.cloud.mobikul.model
+
+import androidx.databinding.BaseObservable
+
+class ProgressBarModelClass : BaseObservable()

@@ -1,0 +1,3 @@
+package fenlazo.cloud.mobikul.model.basemodel
+
+class AddHistory : BaseModel()

@@ -1,0 +1,3 @@
+package fenlazo.cloud.mobikul.model.productcategory
+
+class Sort
