@@ -29,7 +29,7 @@ import shpoy.cloud.mobikul.R
  * Runs session-expiry, cart-redirect and error handling before anything reaches mCallback, which
  * may be null.
  */
-class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?, private val mContext: Context) : Callback<Z> {
+class RetrofitCustomCallback<Z : BaseModel?>(private val mCallback: Callback<Z>?, private val mContext: Context) : Callback<Z> {
     private var mOldCall: Call<Z>? = null
 
     private fun somethingWentWrong() {
