@@ -300,4 +300,16 @@ interface ApiInteface {
         @Field("limit") limit: String,
         @Field("wk_token") session: String
     ): Call<DownloadInfoResponse>
+
+    // area: home
+
+    // area: catalogue
+
+    // area: product
+
+    // area: search
+
+    // area: account, cart and checkout
+
+    // area: orders and other screens
 }

@@ -141,4 +141,16 @@ object RetrofitCallback {
 
     fun shippingMethodCheckoutCall(context: Context, step: String, addressId: String, callback: Callback<in ShippingMethod>) =
             enqueue(context, callback) { shippingMethodCheckout(it, step, addressId) }
+
+    // area: home
+
+    // area: catalogue
+
+    // area: product
+
+    // area: search
+
+    // area: account, cart and checkout
+
+    // area: orders and other screens
 }
