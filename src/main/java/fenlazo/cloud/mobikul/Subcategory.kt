@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 import org.lucasr.twowayview.TwoWayView
 import retrofit2.Call
 import retrofit2.Callback
@@ -92,11 +93,11 @@ class Subcategory : BaseActivity() {
                         // whole list.
                         categories.addAll(categories1!!)
                         supportFragmentManager.beginTransaction().also {
-                            it.b(
+                            it.add(
                                 mBindingcards.container.id,
                                 SubcategoryCardsFragment.newInstance(categories)
                             )
-                            it.i()
+                            it.commit()
                         }
                     }
                 }
@@ -216,7 +217,7 @@ class Subcategory : BaseActivity() {
                         if (resources.getString(R.string.currentlanguage) == "Arabic") {
                             mBinding.footerLayout.gravity = Gravity.RIGHT
                             Handler().postDelayed({
-                                twoWayView!!.R1(breadcrumbs.size)
+                                twoWayView!!.smoothScrollToPosition(breadcrumbs.size)
                             }, 2)
                         } else {
                             mBinding.footerLayout.gravity = Gravity.LEFT
@@ -267,10 +268,9 @@ class Subcategory : BaseActivity() {
             // The "dominant" extra must be a color string that Color.parseColor accepts, such as
             // "#RRGGBB", or parsing throws.
             mBindingcards.catImage.setBackgroundColor(Color.parseColor(intent.getStringExtra("dominant")))
-            h.d.a.e_2
-                .s(this)
-                .s(intent.getStringExtra("image"))
-                .k(mBindingcards.catImage)
+            Glide.with(this)
+                .load(intent.getStringExtra("image"))
+                .into(mBindingcards.catImage)
             setupToolbar(
                 this, mBindingcards.toolbarView?.findViewById(R.id.toolbar) as Toolbar?,
                 intent.extras?.getString("CATEGORY_NAME"), true
@@ -293,7 +293,7 @@ class Subcategory : BaseActivity() {
                 twoWayView = mBinding.recyclerView
                 twoWayView?.adapter = cl
                 Handler().postDelayed({
-                    twoWayView!!.R1(position)
+                    twoWayView!!.smoothScrollToPosition(position)
                 }, 2)
 
                 // Breadcrumb positions match indexes in categories because both lists are filled
@@ -374,9 +374,9 @@ class Subcategory : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // Back leaves the activity only when m0() is at most 1; otherwise the press is consumed
-        // with no action.
-        if (supportFragmentManager.m0() <= 1) super.onBackPressed()
+        // Back leaves the activity only when at most one entry is on the back stack; otherwise the
+        // press is consumed with no action.
+        if (supportFragmentManager.backStackEntryCount <= 1) super.onBackPressed()
     }
 
     fun onHomePressed(view: View) {

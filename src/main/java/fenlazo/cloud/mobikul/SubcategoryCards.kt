@@ -8,7 +8,7 @@ import android.view.Menu
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import h.d.a.e_2
+import com.bumptech.glide.Glide
 import fenlazo.cloud.mobikul.databinding.CategoryItemBinding
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
 import fenlazo.cloud.mobikul.helper.AppUtils
@@ -36,7 +36,7 @@ class SubcategoryCards : BaseActivity() {
 		// Color.parseColor throws if the "dominant" extra is not a colour string such as
 		// "#RRGGBB".
 		mBinding.catImage.setBackgroundColor(Color.parseColor(intent.getStringExtra("dominant")))
-		e_2.s(this).s(intent.getStringExtra("image")).k(mBinding.catImage)
+		Glide.with(this).load(intent.getStringExtra("image")).into(mBinding.catImage)
 		makeApiCall()
 	}
 
@@ -62,8 +62,8 @@ class SubcategoryCards : BaseActivity() {
 						categories?.add(category)
 						categories?.addAll(response?.body()?.categories!!)
 						val t = supportFragmentManager.beginTransaction()
-						t.b(mBinding.container.getId(), CategoryFragments.newInstance(categories!!))
-						t.i()
+						t.add(mBinding.container.getId(), CategoryFragments.newInstance(categories!!))
+						t.commit()
 					}
 				}
 			}
@@ -82,8 +82,8 @@ class SubcategoryCards : BaseActivity() {
 
 
 	override fun onBackPressed() {
-		// Back is ignored unless supportFragmentManager.m0() returns 1 or less.
-		if (supportFragmentManager.m0() <= 1) super.onBackPressed()
+		// Back is ignored unless the back stack holds 1 entry or less.
+		if (supportFragmentManager.backStackEntryCount <= 1) super.onBackPressed()
 	}
 
 	lateinit var mBinding: CategoryItemBinding

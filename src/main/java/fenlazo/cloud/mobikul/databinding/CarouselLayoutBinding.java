@@ -17,6 +17,10 @@ public abstract class CarouselLayoutBinding extends ViewDataBinding {
     protected fenlazo.cloud.mobikul.viewmodels.BannerItem mModel;
     protected fenlazo.cloud.mobikul.adapters.CarouselPresenter mPresenter;
     public final androidx.cardview.widget.CardView cardView;
+    /** The image, the model and the presenter under the names the adapter and the subclass use. */
+    public final android.widget.ImageView brandImage;
+    protected fenlazo.cloud.mobikul.viewmodels.BannerItem model;
+    protected fenlazo.cloud.mobikul.adapters.CarouselPresenter presenter;
 
     protected CarouselLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView
@@ -25,9 +29,12 @@ public abstract class CarouselLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.cardView = cardView;
+        this.brandImage = imageView;
     }
     public abstract void setModel(fenlazo.cloud.mobikul.viewmodels.BannerItem Model);
     public abstract void setPresenter(fenlazo.cloud.mobikul.adapters.CarouselPresenter Presenter);
+    public abstract void setItem(fenlazo.cloud.mobikul.viewmodels.BannerItem Item);
+    public abstract void setHandler(fenlazo.cloud.mobikul.adapters.CarouselPresenter Handler);
     /**
      * Uses the default binding component.
      */

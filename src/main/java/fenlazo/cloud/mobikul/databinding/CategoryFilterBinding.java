@@ -35,7 +35,7 @@ public abstract class CategoryFilterBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -20,11 +20,16 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
   @NonNull
   public final View toolbar;
 
+  /** The toolbar, under the name the screens use. */
+  @NonNull
+  public final View toolbarView;
+
   protected CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView catImage, FrameLayout container, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.catImage = catImage;
     this.container = container;
     this.toolbar = toolbar;
+    this.toolbarView = toolbar;
   }
 }

@@ -127,6 +127,16 @@ public class ImageCardBinding extends CarouselLayoutBinding implements ClickList
     }
 
     @Override
+    public void setModel(BannerItem Model) {
+        setItem(Model);
+    }
+
+    @Override
+    public void setPresenter(CarouselPresenter Presenter) {
+        setHandler(Presenter);
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

@@ -98,7 +98,7 @@ public class ImageCardBindingImpl extends ImageBinding implements ClickListener.
 
                 // A null bannerItem sends a null value to loadImage.
                 if (bannerItem != null) {
-                    javaLangStringBannerItemGetImage = bannerItem.b();
+                    javaLangStringBannerItemGetImage = bannerItem.getImage();
                 }
 
 
@@ -131,7 +131,7 @@ public class ImageCardBindingImpl extends ImageBinding implements ClickListener.
         categoryItemJavaLangObjectNull = (categoryItem) != (null);
         if (categoryItemJavaLangObjectNull) {
 
-            categoryItem.a(bannerItem);
+            categoryItem.onBannerClick(bannerItem);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fenlazo.cloud.mobikul.adapters.CategoryItemViewModel;
 import fenlazo.cloud.mobikul.generated.callback.ClickListener;
-import fenlazo.cloud.mobikul.dialog.ImageBindingAdapters;
+import fenlazo.cloud.mobikul.dialog.ImageLoader;
 import fenlazo.cloud.mobikul.viewmodels.CategoryItem;
 
 import shpoy.cloud.mobikul.R;
@@ -128,7 +128,7 @@ public class MenuItemBinding extends SubcategoryBinding implements ClickListener
                 categoryModelName = null;
             }
             if (categoryFlags != 0L) {
-                ImageBindingAdapters.loadImage(this.iconView, categoryModelImage, categoryModelThumbnail);
+                ImageLoader.loadImage(this.iconView, categoryModelImage, categoryModelThumbnail);
                 TextViewBindingAdapter.setText(this.titleText, categoryModelName);
             }
             if ((dirtyFlags & 0x4L) != 0L) {

@@ -10,7 +10,7 @@ import shpoy.cloud.mobikul.R;
 /**
  * Shows ImageModel.title in two text views. Bit 0x2 is the item and 0x4 a full rebind.
  */
-public class ProductBottomBindingImpl extends ProductBottomBinding {
+public class ProductBottomBindingImpl extends ProductBottomBinding implements fenlazo.cloud.mobikul.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,6 +26,8 @@ public class ProductBottomBindingImpl extends ProductBottomBinding {
     // views
     private final android.widget.LinearLayout rootLayout;
     private final android.widget.TextView titleText2;
+    private fenlazo.cloud.mobikul.adapters.ImageClickListener mHandler;
+    private final android.view.View.OnClickListener mCallback1;
 
     public ProductBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the highest index used (4) plus one.
@@ -43,6 +45,7 @@ public class ProductBottomBindingImpl extends ProductBottomBinding {
         this.titleText2.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
+        mCallback1 = new fenlazo.cloud.mobikul.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,6 +80,21 @@ public class ProductBottomBindingImpl extends ProductBottomBinding {
     }
     @Override
     public void setHandler(fenlazo.cloud.mobikul.adapters.ImageClickListener Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    // A click with no handler set is ignored; the item is passed as it is.
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        fenlazo.cloud.mobikul.adapters.ImageClickListener handler = this.mHandler;
+        if (handler != null) {
+            handler.onItemClick(callbackArg_0, this.mItem);
+        }
     }
 
     @Override
@@ -110,8 +128,12 @@ public class ProductBottomBindingImpl extends ProductBottomBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.k.c.c(this.titleText2, itemTitle);
-            androidx.databinding.k.c.c(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+        }
+        // The listener reads the handler at click time, so it is attached once.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.rootLayout.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

@@ -13,6 +13,10 @@ public abstract class ProductItemBinding extends ViewDataBinding {
     public final android.widget.TextView productSpecialPrice;
     public final android.widget.TextView titleView;
     protected fenlazo.cloud.mobikul.viewmodels.ProductItem2 mModel;
+    /** The views and the model under the names the implementation uses. */
+    public final android.widget.ImageView imageView;
+    public final android.widget.TextView priceView;
+    protected fenlazo.cloud.mobikul.viewmodels.ProductItem2 model;
 
     /**
      * Twenty views must be passed in this order. Several share the ImageView, TextView or
@@ -45,5 +49,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.productImage = productImage;
         this.productSpecialPrice = productSpecialPrice;
+        this.imageView = productImage;
+        this.priceView = productSpecialPrice;
     }
 }

@@ -32,6 +32,15 @@ public abstract class ProductItemBinding8 extends ViewDataBinding {
         this.rating = rating;
         this.specialPrice = specialPrice;
         this.wishlistIcon = wishlistIcon;
+        this.addButton = addToCart;
+        this.product = container;
+        this.productPrice1 = image;
+        this.star = wishlistIcon;
+        this.productName = price;
+        this.productPrice = specialPrice;
+        this.ratingBar1 = name;
+        this.sale1 = compare;
+        this.ratingBar4 = rating;
     }
     public final Button addToCart;
     public final CardView container;
@@ -43,6 +52,18 @@ public abstract class ProductItemBinding8 extends ViewDataBinding {
     public final RatingBar rating;
     public final TextView specialPrice;
     public final ImageView wishlistIcon;
+    /** The views and variables under the names the implementation uses. */
+    public final Button addButton;
+    public final CardView product;
+    public final ImageView productPrice1;
+    public final ImageView star;
+    public final TextView productName;
+    public final TextView productPrice;
+    public final TextView ratingBar1;
+    public final TextView sale1;
+    public final RatingBar ratingBar4;
+    protected ProductItem productModel;
+    protected CategoryListHandler productDetail;
     /**
      * Both stay null until their setters run. The setters accept null, so bound expressions must
      * handle a missing product or handler.

@@ -26,7 +26,7 @@ import shpoy.cloud.mobikul.R;
  * ClickHandler so the four click listeners created below call back into handleClick with their
  * ids.
  */
-public class ProductItemBindingImpl extends ProductItemBinding implements fenlazo.cloud.mobikul.generated.callback.ClickListener.ClickHandler {
+public class ProductItemBindingImpl extends ProductItemBinding8 implements fenlazo.cloud.mobikul.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -329,17 +329,17 @@ public class ProductItemBindingImpl extends ProductItemBinding implements fenlaz
         if ((dirtyFlags & 5) != 0) {
             this.mboundView2.setVisibility(saleVisibility);
             this.mboundView5.setVisibility(badgeVisibility);
-            androidx.databinding.k.c.c(this.productName, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, price);
             this.productName.setVisibility(0);
-            androidx.databinding.k.c.c(this.productPrice, formattedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPrice, formattedPrice);
             this.productPrice.setVisibility(priceVisibility);
             ImageLoader.loadImage(this.productPrice1, image, thumbnail);
-            androidx.databinding.k.c.c(this.ratingBar1, name);
-            androidx.databinding.k.b.a(this.ratingBar4, rating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingBar1, name);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar4, rating);
             this.ratingBar4.setVisibility(ratingVisibility);
-            androidx.databinding.k.c.c(this.sale1, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sale1, label);
             this.sale1.setVisibility(labelVisibility);
-            androidx.databinding.k.d.a(this.star, wishlistDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.star, wishlistDrawable);
         }
     }
 

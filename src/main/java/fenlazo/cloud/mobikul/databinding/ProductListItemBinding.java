@@ -239,14 +239,14 @@ public class ProductListItemBinding extends ViewMoreItemBinding implements Click
         if ((dirtyFlags & 0x5) != 0x0) {
             this.titleText.setVisibility(visibility);
             ImageLoader.loadThumbnail(this.productImage, thumbnailUrl, imageBackground);
-            androidx.databinding.k.c.c(this.nameText, name);
-            androidx.databinding.k.c.c(this.priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);
             this.priceText.setTextColor(titleTextColor);
             // priceText is always visible; only its colour depends on the special price.
             this.priceText.setVisibility(0);
-            androidx.databinding.k.c.c(this.stockText, specialPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, specialPriceText);
             this.stockText.setVisibility(visibility);
-            androidx.databinding.k.d.a(this.shareButton, shareIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shareButton, shareIcon);
         }
         // The listeners are fixed at construction, so they are attached only on the full rebind.
         if ((dirtyFlags & 0x4) != 0x0) {

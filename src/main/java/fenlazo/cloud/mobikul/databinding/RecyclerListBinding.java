@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recycler;
     public final android.view.View emptyView;
+    /** The list, under the name the screens use. */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recycler
@@ -17,6 +19,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
         this.emptyView = emptyView;
+        this.recyclerView = recycler;
     }
 
 }

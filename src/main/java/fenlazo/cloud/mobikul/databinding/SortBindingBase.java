@@ -25,12 +25,16 @@ public abstract class SortBindingBase extends ViewDataBinding {
     public final LinearLayout sortLayout;
     @NonNull
     public final RadioButton sortButton;
+    /** The row, under the name the implementation uses. */
+    @NonNull
+    public final LinearLayout container;
 
     protected SortBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, LinearLayout sortLayout, RadioButton sortButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.sortLayout = sortLayout;
         this.sortButton = sortButton;
+        this.container = sortLayout;
     }
 
     @NonNull

@@ -31,12 +31,23 @@ public abstract class SubCategoryGridBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.layout = layout;
         this.textView = textView;
+        this.categoryCard = container;
+        this.categoryImage = imageView;
+        this.subCategoryImage = imageView;
+        this.categoryName = textView;
+        this.rlParent = root;
     }
     public final RelativeLayout root;
     public final CardView container;
     public final ImageView imageView;
     public final LinearLayout layout;
     public final TextView textView;
+    /** The views under the names the adapter and the implementation use. */
+    public final CardView categoryCard;
+    public final ImageView categoryImage;
+    public final ImageView subCategoryImage;
+    public final TextView categoryName;
+    public final RelativeLayout rlParent;
     /**
      * The category and its listener are set independently, so one may be present while the other
      * is still null.
@@ -44,6 +55,8 @@ public abstract class SubCategoryGridBinding extends ViewDataBinding {
     protected Category mCategory;
 
     protected CategoryListener mCategoryViewModel;
+    protected Category category;
+    protected CategoryListener categoryViewModel;
     public abstract void setCategory(@Nullable Category category);
 
     public abstract void setCategoryViewModel(@Nullable CategoryListener categoryViewModel);

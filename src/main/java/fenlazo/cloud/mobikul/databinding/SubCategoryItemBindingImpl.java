@@ -138,7 +138,7 @@ public class SubCategoryItemBindingImpl extends SubCategoryGridBinding implement
         if ((dirtyFlags & 6) != 0) {
             // Passes null as the third argument, where the product card passes a thumbnail.
             ImageLoader.loadImage(this.categoryImage, image, null);
-            androidx.databinding.k.c.c(this.categoryName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryName, name);
         }
     }
 

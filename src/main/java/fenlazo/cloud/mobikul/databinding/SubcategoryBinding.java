@@ -35,6 +35,15 @@ public abstract class SubcategoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvsubcat;
 
+  /** The views and variables under the names the adapter and the implementation use. */
+  public final ImageView iconView;
+  public final ImageView subCategoryImage;
+  public final LinearLayout itemContainer;
+  public final TextView titleText;
+  public final TextView subcategoryTxt;
+  protected CategoryItem categoryModel;
+  protected CategoryItemViewModel subCategoryModel;
+
   protected SubcategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adapterLayout, ImageView imageView, LinearLayout rlsubcat,
       TextView tvsubcat) {
@@ -42,6 +51,11 @@ public abstract class SubcategoryBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.rlsubcat = rlsubcat;
     this.tvsubcat = tvsubcat;
+    this.iconView = imageView;
+    this.subCategoryImage = imageView;
+    this.itemContainer = rlsubcat;
+    this.titleText = tvsubcat;
+    this.subcategoryTxt = tvsubcat;
   }
 
   /**

@@ -29,6 +29,9 @@ public abstract class SubcategoryV3Binding extends ViewDataBinding {
     public final ImageView imageView;
     @NonNull
     public final TextView titleText;
+    /** The image, under the name the adapter uses. */
+    @NonNull
+    public final ImageView image;
 
     /**
      * appBarText is not kept; only imageView and titleText are exposed.
@@ -37,6 +40,7 @@ public abstract class SubcategoryV3Binding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.titleText = titleText;
+        this.image = imageView;
     }
 
     @NonNull

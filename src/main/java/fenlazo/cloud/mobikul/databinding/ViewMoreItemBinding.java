@@ -38,6 +38,19 @@ public abstract class ViewMoreItemBinding extends ViewDataBinding {
 
   public final ImageView viewMoreArrowIcon;
 
+  /** The views under the names the adapter and the implementation use. */
+  public final CardView cartButton;
+  public final CardView productCardv;
+  public final ImageView productImage;
+  public final ImageView shareButton;
+  public final ImageView wishlist;
+  public final TextView nameText;
+  public final TextView priceText;
+  public final TextView productprice;
+  public final TextView stockText;
+  public final TextView specialProductPrice;
+  public final LinearLayout llParent;
+
   /**
    * textContainer is accepted positionally but not stored. The remaining views keep their argument
    * order as fields.
@@ -54,6 +67,17 @@ public abstract class ViewMoreItemBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvViewMore = tvViewMore;
     this.viewMoreArrowIcon = viewMoreArrowIcon;
+    this.cartButton = cardView2;
+    this.productCardv = cardView2;
+    this.productImage = imageView25;
+    this.shareButton = viewMoreArrowIcon;
+    this.wishlist = viewMoreArrowIcon;
+    this.nameText = tvSubtitle;
+    this.priceText = tvTitle;
+    this.productprice = tvTitle;
+    this.stockText = tvViewMore;
+    this.specialProductPrice = tvViewMore;
+    this.llParent = bannerContainer;
   }
 
   public abstract void setItemModel(ProductItem2 itemModel);

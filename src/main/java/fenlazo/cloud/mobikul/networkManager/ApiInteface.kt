@@ -16,6 +16,7 @@ import fenlazo.cloud.mobikul.model.guestcheckoutmodel.GuestCheckout
 import fenlazo.cloud.mobikul.model.orderreturnInfomodel.ReturnInfo
 import fenlazo.cloud.mobikul.model.orderreturnmodel.OrderReturn
 import fenlazo.cloud.mobikul.model.paymentmethodmodel.PaymentMethod
+import fenlazo.cloud.mobikul.model.productcategory.ProductCategory
 import fenlazo.cloud.mobikul.model.registermodel.RagisterData
 import fenlazo.cloud.mobikul.model.returnorderrequestmodel.ReturnOrderRequest
 import fenlazo.cloud.mobikul.model.reviewlistmodel.ReviewList
@@ -304,6 +305,40 @@ interface ApiInteface {
     // area: home
 
     // area: catalogue
+
+    /**
+     * `api/products`: one page of a listing: the products of a category (category_id), of a search
+     * word (search), of a home row (key: getPopularProducts, getBestProducts, featured,
+     * latestProduct) or of a brand (manufacturer_id); page (from 1), limit, sort and order (a
+     * sorts[] entry's value and order), filter (the chosen filter_ids, comma separated). Reads error,
+     * message, product_total, products[] {product_id, name, image, price, special,
+     * formatted_special, rating, wishlist_status}, sorts[] {text, value, order}, filters[] {name,
+     * filter[] {filter_id, name}}.
+     */
+    @FormUrlEncoded
+    @POST("api/products")
+    fun getProducts(
+        @Field("wk_token") session: String,
+        @Field("category_id") categoryId: String,
+        @Field("search") search: String,
+        @Field("key") key: String,
+        @Field("manufacturer_id") manufacturerId: String,
+        @Field("page") page: String,
+        @Field("limit") limit: String,
+        @Field("sort") sort: String,
+        @Field("order") order: String,
+        @Field("filter") filter: String
+    ): Call<ProductCategory>
+
+    /** `api/add_to_wishlist`: product_id. Reads error, message (a guest gets error 1). */
+    @FormUrlEncoded
+    @POST("api/add_to_wishlist")
+    fun addToWishlist(@Field("wk_token") session: String, @Field("product_id") productId: String): Call<BaseModel>
+
+    /** `api/remove_from_wishlist`: product_id. Reads error, message. */
+    @FormUrlEncoded
+    @POST("api/remove_from_wishlist")
+    fun removeFromWishlist(@Field("wk_token") session: String, @Field("product_id") productId: String): Call<BaseModel>
 
     // area: product
 

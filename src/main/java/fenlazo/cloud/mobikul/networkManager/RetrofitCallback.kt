@@ -18,6 +18,7 @@ import fenlazo.cloud.mobikul.model.guestcheckoutmodel.GuestCheckout
 import fenlazo.cloud.mobikul.model.orderreturnInfomodel.ReturnInfo
 import fenlazo.cloud.mobikul.model.orderreturnmodel.OrderReturn
 import fenlazo.cloud.mobikul.model.paymentmethodmodel.PaymentMethod
+import fenlazo.cloud.mobikul.model.productcategory.ProductCategory
 import fenlazo.cloud.mobikul.model.registermodel.RagisterData
 import fenlazo.cloud.mobikul.model.returnorderrequestmodel.ReturnOrderRequest
 import fenlazo.cloud.mobikul.model.reviewlistmodel.ReviewList
@@ -145,6 +146,17 @@ object RetrofitCallback {
     // area: home
 
     // area: catalogue
+
+    /** One page of a listing; the unused sources (categoryId, search, key, manufacturerId) are "". */
+    fun getProducts(context: Context, categoryId: String, search: String, key: String, manufacturerId: String, page: String, limit: String,
+                    sort: String, order: String, filter: String, callback: Callback<in ProductCategory>) =
+            enqueue(context, callback) { getProducts(it, categoryId, search, key, manufacturerId, page, limit, sort, order, filter) }
+
+    fun addToWishlist(context: Context, productId: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { addToWishlist(it, productId) }
+
+    fun removeFromWishlist(context: Context, productId: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { removeFromWishlist(it, productId) }
 
     // area: product
 
