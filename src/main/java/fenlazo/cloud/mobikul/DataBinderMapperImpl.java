@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import fenlazo.cloud.mobikul.databinding.*;
+
 import shpoy.cloud.mobikul.R;
 
 /**
@@ -35,6 +37,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // home
+        layout(R.layout.activity_main, "activity_main", HomePageBindingImpl::new);
+        layout(R.layout.bottom_navigation, "bottom_navigation", MainBottomNavBinding::new);
+        layout(R.layout.currency_layout, "currency_layout", AddressItemBinding2::new);
+        layout(R.layout.custom_toast, "custom_toast", CustomToastBindingImpl::new);
+        layout(R.layout.footer_menu_layout, "footer_menu_layout", FooterMenuBindingImpl::new);
+        layout(R.layout.gdpr_notification_info_layout, "gdpr_notification_info_layout", GdprNotificationInfoBindingImpl::new);
+        layout(R.layout.item_main_page_banner, "item_main_page_banner", HomePageBinding2Impl::new);
+        layout(R.layout.item_main_page_best_product, "item_main_page_best_product", HomeFeaturedBinding2::new);
+        layout(R.layout.item_main_page_carousel, "item_main_page_carousel", HomeCarouselBindingImpl::new);
+        layout(R.layout.item_main_page_categories, "item_main_page_categories", HomePageBinding4::new);
+        layout(R.layout.item_main_page_featured_products, "item_main_page_featured_products", FeaturedProductsBinding::new);
+        layout(R.layout.item_main_page_latest_products, "item_main_page_latest_products", LatestProductsBindingImpl::new);
+        layout(R.layout.item_main_page_partners, "item_main_page_partners", ContainerBinding2::new);
+        layout(R.layout.item_main_page_popular_product, "item_main_page_popular_product", HomeSectionBinding3Impl::new);
+        layout(R.layout.item_main_page_recent_product, "item_main_page_recent_product", RecentViewedBinding::new);
+        layout(R.layout.language_layout, "language_layout", ActionTextBinding::new);
+        layout(R.layout.left_nav_layout, "left_nav_layout", ItemImageBinding::new);
+        layout(R.layout.main_product_single_view, "main_product_single_view", CardItemBindingImpl::new);
         // catalogue
         // product
         // search

@@ -35,6 +35,12 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
   public final ImageView productImage;
 
+  // The names the product grid adapter uses.
+  public final LinearLayout llParent, llMain;
+  public final CardView productCardv;
+  public final ImageView wishlist;
+  public final TextView productprice, specialProductPrice, productLabel;
+
   public final TextView productTitle;
 
   public final TextView specialPrice;
@@ -57,6 +63,13 @@ public abstract class CardItemBinding extends ViewDataBinding {
     this.productTitle = productTitle;
     this.specialPrice = specialPrice;
     this.productImage = productImage;
+    this.llParent = contentContainer;
+    this.llMain = mainContainer;
+    this.productCardv = cardView;
+    this.wishlist = cardImage;
+    this.productprice = price;
+    this.specialProductPrice = specialPrice;
+    this.productLabel = productTitle;
   }
 
   public abstract void setCardModel(ProductItem2 cardModel);

@@ -11,7 +11,6 @@ import fenlazo.cloud.mobikul.helper.AppConstants
 class UserSession {
     companion object {
         private const val reviewDueKey = "reviewDue"
-        private const val updateFromDatabaseKey = "updateFromDatabase"
         private const val wishlistFetchedKey = "wishlistFetched"
         private const val wishlistIdsKey = "wishlistIds"
         private const val gdprAcceptedKey = "gdprAccepted"
@@ -55,7 +54,8 @@ class UserSession {
 
         fun isReviewDue(context: Context): Boolean = prefs(context).getBoolean(reviewDueKey, false)
 
-        fun shouldRefreshFromDatabase(context: Context): Boolean = prefs(context).getBoolean(updateFromDatabaseKey, false)
+        /** Set once GetHomepageDataService has cached a new home page (setUpdateHome). */
+        fun shouldRefreshFromDatabase(context: Context): Boolean = prefs(context).getBoolean(AppConstants.instance.updateHomeKey, false)
 
         /** A wishlist change made elsewhere asks the home page to clear its wishlist marks. */
         fun shouldResetWishlist(context: Context): Boolean =
@@ -72,7 +72,7 @@ class UserSession {
 
         fun setWishlistFetched(context: Context, fetched: Boolean) = putFlag(context, wishlistFetchedKey, fetched)
 
-        fun setUpdateFromDatabase(context: Context, update: Boolean) = putFlag(context, updateFromDatabaseKey, update)
+        fun setUpdateFromDatabase(context: Context, update: Boolean) = putFlag(context, AppConstants.instance.updateHomeKey, update)
 
         fun setUpdateHome(context: Context, update: Boolean) = putFlag(context, AppConstants.instance.updateHomeKey, update)
 

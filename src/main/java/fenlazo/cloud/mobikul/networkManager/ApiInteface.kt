@@ -302,6 +302,10 @@ interface ApiInteface {
     ): Call<DownloadInfoResponse>
 
     // area: home
+    /** `api/language`: language (code). Reads error; later answers come in that language. */
+    @FormUrlEncoded
+    @POST("api/language")
+    fun setLanguage(@Field("wk_token") session: String, @Field("language") language: String): Call<BaseModel>
 
     // area: catalogue
 

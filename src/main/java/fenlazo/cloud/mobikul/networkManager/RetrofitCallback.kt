@@ -143,6 +143,8 @@ object RetrofitCallback {
             enqueue(context, callback) { shippingMethodCheckout(it, step, addressId) }
 
     // area: home
+    fun languageCall(context: Context, code: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { setLanguage(it, code) }
 
     // area: catalogue
 

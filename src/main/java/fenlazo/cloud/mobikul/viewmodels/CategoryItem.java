@@ -25,7 +25,7 @@ public final class CategoryItem {
         this.enabled = enabled;
         this.categoryName = categoryName;
         // "1" marks charge card categories, "0" all others
-        this.uploadOrNot = !kotlin.m0.j_2.G(String.valueOf(categoryName), "Charge Cards", false, 2, null) && !kotlin.m0.j_2.G(String.valueOf(this.categoryName), "بطاقات شحن ", false, 2, null) ? "0" : "1";
+        this.uploadOrNot = !kotlin.text.StringsKt.contains$default(String.valueOf(categoryName), "Charge Cards", false, 2, null) && !kotlin.text.StringsKt.contains$default(String.valueOf(this.categoryName), "بطاقات شحن ", false, 2, null) ? "0" : "1";
         String message = ("RightNavAdapterModel:----------> " + categoryName);
     }
 
@@ -49,6 +49,11 @@ public final class CategoryItem {
         return this.imageUrl;
     }
 
+    /** "1" for the charge-card categories, whose products are cards with PINs. */
+    public final String getUploadOrNot() {
+        return this.uploadOrNot;
+    }
+
     public final String getPath() {
         return this.path;
     }
@@ -59,10 +64,10 @@ public final class CategoryItem {
         Objects.requireNonNull(uploadOrNot);
         int defaultMask = 2;
         String cleanName;
-        cleanName = kotlin.m0.j_2.G(uploadOrNot, "(", false, defaultMask, null) ?
-                uploadOrNot.substring(0, kotlin.m0.j_2.R(uploadOrNot, "(", 0, false, 6, null))
+        cleanName = kotlin.text.StringsKt.contains$default(uploadOrNot, "(", false, defaultMask, null) ?
+                uploadOrNot.substring(0, kotlin.text.StringsKt.indexOf$default(uploadOrNot, "(", 0, false, 6, null))
                 : Html.fromHtml(uploadOrNot).toString();
-        return kotlin.m0.j_2.G(cleanName, "&amp;", false, defaultMask, null) ? kotlin.m0.j_2.x(cleanName, "&amp;", "", false, 4, null) : cleanName;
+        return kotlin.text.StringsKt.contains$default(cleanName, "&amp;", false, defaultMask, null) ? kotlin.text.StringsKt.replace$default(cleanName, "&amp;", "", false, 4, null) : cleanName;
     }
 
 

@@ -29,7 +29,7 @@ public final class CodeEntry {
         String title = this.title;
         Objects.requireNonNull(title);
         int startIndex = 0;
-        String substring = kotlin.m0.j_2.C0(title).toString().substring(startIndex, 1);
+        String substring = kotlin.text.StringsKt.trim((CharSequence) title).toString().substring(startIndex, 1);
         return substring;
     }
 

@@ -29,7 +29,7 @@ public final class SelectableCode {
         String name = this.name;
         Objects.requireNonNull(name);
         int startIndex = 0;
-        String substring = kotlin.m0.j_2.C0(name).toString().substring(startIndex, 1);
+        String substring = kotlin.text.StringsKt.trim((CharSequence) name).toString().substring(startIndex, 1);
         return substring;
     }
 

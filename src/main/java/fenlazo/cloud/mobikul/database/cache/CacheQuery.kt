@@ -4,28 +4,25 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteOpenHelper
+import fenlazo.cloud.mobikul.roomdatabase.AppDataBase
 
 /**
- * The app's response cache: one JSON text per key (the home page under "getHomepage").
+ * The home page cache: the last home page JSON ("getHomepage"), kept in the Room table homeData,
+ * so that clearing HomeDao clears it as well.
  */
-class CacheQuery(context: Context) : SQLiteOpenHelper(context, "cache.db", null, 1) {
+class CacheQuery(context: Context) {
+    private val database = AppDataBase.getDatabase(context).openHelper.writableDatabase
 
-    override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL("CREATE TABLE cache (key TEXT PRIMARY KEY, value TEXT NOT NULL)")
-    }
-
-    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
-
-    /** The row cached under [key], with [columns] (the value alone when null) first. */
+    /** The cached page of [key] in column 0 of the only row, or no row. */
     fun query(key: String, columns: Array<String>?): Cursor? =
-            readableDatabase.query("cache", columns ?: arrayOf("value"), "key = ?", arrayOf(key), null, null, null)
+            database.query("SELECT ${columns?.joinToString() ?: "homeData"} FROM homeData ORDER BY count_id DESC LIMIT 1")
 
-    /** Stores [value] under [key], replacing what was cached there. */
+    /** Replaces the cached page of [key] with [value]. */
     fun put(key: String, value: String, nullColumnHack: String?) {
-        val values = ContentValues()
-        values.put("key", key)
-        values.put("value", value)
-        writableDatabase.insertWithOnConflict("cache", nullColumnHack, values, SQLiteDatabase.CONFLICT_REPLACE)
+        database.execSQL("DELETE FROM homeData")
+        database.insert("homeData", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply { put("homeData", value) })
     }
+
+    /** The database stays open for the app's Room instance. */
+    fun close() {}
 }

@@ -1,3 +1,13 @@
 package fenlazo.cloud.mobikul.model.gethomepage
 
-class Language
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Language {
+    @SerializedName("code")
+    @Expose
+    var code: String? = null
+    @SerializedName("title")
+    @Expose
+    var title: String? = null
+}
