@@ -41,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.bottom_navigation, "bottom_navigation", MainBottomNavBinding::new);
         layout(R.layout.currency_layout, "currency_layout", AddressItemBinding2::new);
         layout(R.layout.custom_toast, "custom_toast", CustomToastBindingImpl::new);
+        layout(R.layout.activity_notification, "activity_notification", NotificationBindingImpl::new);
+        layout(R.layout.fragment_profile, "fragment_profile", ProfileDashboardBindingImpl::new);
         layout(R.layout.footer_menu_layout, "footer_menu_layout", FooterMenuBindingImpl::new);
         layout(R.layout.gdpr_notification_info_layout, "gdpr_notification_info_layout", GdprNotificationInfoBindingImpl::new);
         layout(R.layout.item_main_page_banner, "item_main_page_banner", HomePageBinding2Impl::new);

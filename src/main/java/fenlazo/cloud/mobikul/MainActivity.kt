@@ -247,19 +247,19 @@ open class MainActivity : BaseActivity() {
     private fun setupDrawerLayout() {
         mDrawerLayout = mBinding?.drawerLayout
         mDrawerToggle = setupDrawerToggle()
-        mDrawerToggle?.h(R.drawable.toolbar_overflow)
-        mDrawerToggle?.g(false)
-        mDrawerLayout?.S(R.drawable.toolbar_overflow, Gravity.LEFT)
+        mDrawerToggle?.setHomeAsUpIndicator(R.drawable.toolbar_overflow)
+        mDrawerToggle?.setDrawerIndicatorEnabled(false)
+        mDrawerLayout?.setDrawerShadow(R.drawable.toolbar_overflow, Gravity.LEFT)
         // ARGB value, so the scrim is black at 0x80 (128 of 255) alpha, about 50%.
         mDrawerLayout?.setScrimColor(Color.parseColor("#80000000"))
-        mDrawerLayout?.a(mDrawerToggle!!)
+        mDrawerLayout?.addDrawerListener(mDrawerToggle!!)
         mDrawerToggle?.setToolbarNavigationClickListener {
-            if (mDrawerLayout?.B(Gravity.END)!!) {
-                mDrawerLayout?.d(Gravity.START)
-            } else if (mDrawerLayout?.B(Gravity.START)!!) {
-                mDrawerLayout?.d(Gravity.END)
+            if (mDrawerLayout?.isDrawerOpen(Gravity.END)!!) {
+                mDrawerLayout?.closeDrawer(Gravity.START)
+            } else if (mDrawerLayout?.isDrawerOpen(Gravity.START)!!) {
+                mDrawerLayout?.closeDrawer(Gravity.END)
             }
-            mDrawerLayout?.J(Gravity.START)
+            mDrawerLayout?.openDrawer(Gravity.START)
         }
         mHandler?.attachDrawer(mDrawerLayout!!)
     }
@@ -406,7 +406,7 @@ open class MainActivity : BaseActivity() {
      * */
     private fun initializeHome() {
         mBinding = DataBindingUtil.setContentView<HomePageBinding>(this, R.layout.activity_main)
-        lifecycle.a(MainActivityObserver(this, mBinding))
+        lifecycle.addObserver(MainActivityObserver(this, mBinding))
         // Must exist before initializeConfiguration, which binds it as pageViewModel, hands it
         // home data and attaches the drawer to it.
         mHandler = AddressData(this)
@@ -501,7 +501,7 @@ open class MainActivity : BaseActivity() {
         val currentTime = System.currentTimeMillis()
         // On return to the single home fragment, the home list and bottom bar are shown again
         // before the exit check.
-        if (supportFragmentManager.m0() == 1) {
+        if (supportFragmentManager.backStackEntryCount == 1) {
             mBinding?.contentFrame?.visibility = View.GONE
             mBinding?.refreshLayout?.visibility = View.VISIBLE
             setBottomHomeDefaultView()
@@ -514,8 +514,8 @@ open class MainActivity : BaseActivity() {
             Toast.makeText(this@MainActivity, resources.getString(R.string.press_back_to_exit), Toast.LENGTH_SHORT).show()
             // The first press also closes an open start drawer.
             if (mDrawerLayout != null) {
-                if (mDrawerLayout!!.B(Gravity.START)) {
-                    mDrawerLayout?.d(Gravity.START)
+                if (mDrawerLayout!!.isDrawerOpen(Gravity.START)) {
+                    mDrawerLayout?.closeDrawer(Gravity.START)
                 }
             }
         } else {
@@ -700,6 +700,16 @@ open class MainActivity : BaseActivity() {
          * recreated activity binds the last loaded data.
          */
         var sHomeDataModel: HomeDataModel? = null
+
+        /** The same home model under the names the other screens read. */
+        var data: HomeDataModel?
+            get() = sHomeDataModel
+            set(value) {
+                sHomeDataModel = value
+            }
+
+        val homeDataModel: HomeDataModel?
+            get() = sHomeDataModel
     }
 
 }

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import shpoy.cloud.mobikul.R;
 import fenlazo.cloud.mobikul.adapters.AddressData;
-import fenlazo.cloud.mobikul.home.HomeViewModel;
+import fenlazo.cloud.mobikul.viewmodel.HomeViewModel;
 
 /**
  * Profile screen binding. Subclasses implement the two setters; each may receive null and is set
@@ -44,6 +44,8 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         this.pointsText = pointsText;
         this.walletText = walletText;
         this.versionText = versionText;
+        this.editButton = editText;
+        this.logoutButton = logoutText;
     }
     /**
      * Kept separately from mAddressModel, so either can be set first or left null.
@@ -71,6 +73,22 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     public final TextView pointsText;
     public final TextView walletText;
     public final TextView versionText;
+
+    /** The edit and logout rows by the names the account tab uses. */
+    public final TextView editButton;
+    public final TextView logoutButton;
+
+    /** The models as the implementation stores them. */
+    protected HomeViewModel userModel;
+    protected AddressData addressModel;
+
+    public HomeViewModel getUserModel() {
+        return userModel;
+    }
+
+    public AddressData getAddressModel() {
+        return addressModel;
+    }
     public abstract void setUserModel(@Nullable HomeViewModel userModel);
 
     public abstract void setAddressModel(@Nullable AddressData addressModel);

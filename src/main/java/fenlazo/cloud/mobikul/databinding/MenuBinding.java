@@ -21,7 +21,7 @@ public abstract class MenuBinding extends ViewDataBinding {
   @Bindable
   protected BottomNavigationHandler mViewModel;
 
-  protected BottomNavigationHandler viewModel;
+  public BottomNavigationHandler viewModel;
 
   @NonNull
   public final ImageView iconCatalog;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import g.a.k.a.a
+import androidx.appcompat.content.res.AppCompatResources
 
 import fenlazo.cloud.mobikul.MainActivity
 import fenlazo.cloud.mobikul.databinding.FragmentProfileBinding
@@ -30,29 +30,29 @@ open class AccountDashboardFragment : Fragment() {
     * attached.
     */
    private fun setupDrawables() {
-        binding?.avatar?.background = a.b(activity!!, R.drawable.profile_background)
-        binding?.logoutButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.order_return), null, null, null)
-        binding?.versionText?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(activity!!, R.drawable.wishlist_dashboard), null, null)
-        binding?.emailText?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(activity!!, R.drawable.addressbook_dashboard), null, null)
-        binding?.editButton?.setCompoundDrawablesWithIntrinsicBounds(null, a.b(activity!!, R.drawable.order_dashboard), null, null)
+        binding?.avatar?.background = AppCompatResources.getDrawable(activity!!, R.drawable.profile_background)
+        binding?.logoutButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.order_return), null, null, null)
+        binding?.versionText?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, R.drawable.wishlist_dashboard), null, null)
+        binding?.emailText?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, R.drawable.addressbook_dashboard), null, null)
+        binding?.editButton?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, R.drawable.order_dashboard), null, null)
 
-        binding?.countryText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_notifications_black_24dp), null, null, null)
-        binding?.genderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_acc_info_account), null, null, null)
-        binding?.cityText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.edit_dashboard), null, null, null)
-        binding?.phoneText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_password), null, null, null)
-        binding?.dobText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_download_account), null, null, null)
-        binding?.wishlistText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_reward_point), null, null, null)
-        binding?.walletText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.ic_transaction), null, null, null)
+        binding?.countryText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_notifications_black_24dp), null, null, null)
+        binding?.genderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_acc_info_account), null, null, null)
+        binding?.cityText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.edit_dashboard), null, null, null)
+        binding?.phoneText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_password), null, null, null)
+        binding?.dobText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_download_account), null, null, null)
+        binding?.wishlistText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_reward_point), null, null, null)
+        binding?.walletText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_transaction), null, null, null)
 
-        binding?.stateText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.logout), null, null, null)
+        binding?.stateText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.logout), null, null, null)
 
-        binding?.couponsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.seller_dashboard), null, null, null)
-        binding?.pointsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.seller_transaction_24dp), null, null, null)
-        binding?.reviewsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.seller_review_24dp), null, null, null)
-        binding?.addressesText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.seller_order), null, null, null)
-        binding?.nameText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.add_product), null, null, null)
-        binding?.ordersText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.product_list), null, null, null)
-        binding?.pincodeText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.b(activity!!, R.drawable.news_letter), null, null, null)
+        binding?.couponsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.seller_dashboard), null, null, null)
+        binding?.pointsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.seller_transaction_24dp), null, null, null)
+        binding?.reviewsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.seller_review_24dp), null, null, null)
+        binding?.addressesText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.seller_order), null, null, null)
+        binding?.nameText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.add_product), null, null, null)
+        binding?.ordersText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.product_list), null, null, null)
+        binding?.pincodeText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.news_letter), null, null, null)
 
     }
 

@@ -131,7 +131,7 @@ class MainActivityObserver(private val context : Context?, private val binding: 
         binding?.fragmentContainer?.visibility = View.VISIBLE
         (context as MainActivity).supportFragmentManager.findFragmentByTag(fragment)?.let {
             (context as MainActivity).supportFragmentManager.beginTransaction()
-                .r(binding!!.fragmentContainer.id, it, fragment).i()
+                .replace(binding!!.fragmentContainer.id, it, fragment).commit()
         }
     }
 

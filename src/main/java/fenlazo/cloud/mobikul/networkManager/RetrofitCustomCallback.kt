@@ -52,7 +52,7 @@ class RetrofitCustomCallback<Z : BaseModel?>(private val mCallback: Callback<Z>?
         val cancelBtn = pDialog.findViewById<View>(R.id.cancel_button) as Button
         // Button height is a seventh of the screen width, so a 1080 px wide screen gives 154 px
         // buttons.
-        val linearParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, AppUtils.screenWidth / 7)
+        val linearParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, AppUtils.getScreenWidth() / 7)
         linearParams.setMargins(8, 8, 8, 8)
         confirmBtn.layoutParams = linearParams
         cancelBtn.layoutParams = linearParams

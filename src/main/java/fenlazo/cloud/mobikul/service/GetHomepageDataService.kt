@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import fenlazo.cloud.mobikul.LoginResponse
-import fenlazo.cloud.mobikul.cache.helper.CacheQuery
+import fenlazo.cloud.mobikul.database.cache.CacheQuery
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.helper.AppConstants
 import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel
@@ -33,7 +33,7 @@ class GetHomepageDataService : Service() {
 				// Save the session only when fault is 0 and error is not 1; the homepage request
 				// is repeated in either case.
 				if (response.body()!!.fault == 0 && response.body()?.error != 1) {
-					UserSession.saveUserSession(this@GetHomepageDataService, AppConstants.customerDataKey, AppConstants.wkTokenKey, response.body()!!.customerId.toString())
+					UserSession.saveUserSession(this@GetHomepageDataService, AppConstants.customerDataKey, AppConstants.wkTokenKey, response.body()!!.token.toString())
 					UserSession.setLanguageCode(this@GetHomepageDataService, response.body()?.language!!)
 					UserSession.setStoreCode(this@GetHomepageDataService, response.body()?.storeCode!!)
 				}

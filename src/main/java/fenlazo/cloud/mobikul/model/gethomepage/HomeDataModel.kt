@@ -8,6 +8,10 @@ import fenlazo.cloud.mobikul.model.basemodel.BaseModel
  * The home page. The app caches it as JSON and reads it back with Gson.
  */
 class HomeDataModel : BaseModel() {
+    @SerializedName("modules")
+    @Expose
+    var modules: List<Modules>? = null
+
     /**
      * The section order, by key: "banner", "category", "popular", "best", "featured", "latest",
      * "carousel", "recently", "partners".
