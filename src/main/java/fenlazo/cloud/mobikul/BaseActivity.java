@@ -32,8 +32,8 @@ import shpoy.cloud.mobikul.R;
  */
 public class BaseActivity extends AppCompatActivity {
     public MobikulApplication mMobikulApplication;
-    /** MainActivity refetches the home page on a resume only once this is set. */
-    public boolean callOnResume;
+    /** MainActivity refetches the home page on each resume while this is set. */
+    public boolean callOnResume = true;
     public SharedPreferences shared;
     public Toolbar toolbarLoginActivity;
     public Menu menu;

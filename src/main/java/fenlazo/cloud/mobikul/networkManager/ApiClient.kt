@@ -2,6 +2,7 @@ package fenlazo.cloud.mobikul.networkManager
 
 import android.content.Context
 import android.util.Log
+import androidx.core.content.ContextCompat
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import shpoy.cloud.mobikul.R
@@ -27,6 +28,8 @@ object ApiClient {
             Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Replies reach the screens on the main thread, where their views live.
+                    .callbackExecutor(ContextCompat.getMainExecutor(context))
                     .build()
                     .also { clients[baseUrl] = it }
         } catch (e: IllegalArgumentException) {
