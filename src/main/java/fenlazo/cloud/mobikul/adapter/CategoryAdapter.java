@@ -10,13 +10,14 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.d.a.e_2;
-import h.d.a.l.i.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.m0.j_2;
+import kotlin.text.StringsKt;
 
 import fenlazo.cloud.mobikul.MainActivity;
 import fenlazo.cloud.mobikul.adapters.CategoryItemViewModel;
@@ -59,12 +60,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
         // The CategoryImageListener given to this request resets the icon background to 0 once a
         // resource is delivered.
-        h.d.a.a requestBuilder = e_2.r(this.context).s(item.getIconUrl());
-        requestBuilder.B(b.SOURCE);
-        requestBuilder.C();
-        requestBuilder.E(new CategoryImageListener(holder));
-        requestBuilder.J(true);
-        requestBuilder.k(holder.getImage());
+        RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = Glide.with(this.context).load(item.getIconUrl());
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
+        requestBuilder.dontAnimate();
+        requestBuilder.listener(new CategoryImageListener(holder));
+        requestBuilder.skipMemoryCache(true);
+        requestBuilder.into(holder.getImage());
 
 
         holder.getBinding().executePendingBindings();
@@ -125,7 +126,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
 
             // Right-to-left layout for Arabic puts the margin on the other side
-            if (j_2.q(code, "ar", false, 2, null)) {
+            if (StringsKt.equals$default(code, "ar", false, 2, null)) {
                  // Margins are in pixels. imageParams is already set on the icon, and the view
                  // keeps that same object, so the margin reaches it.
                  imageParams.setMargins(0, 0, 20, 0);

@@ -1,13 +1,16 @@
 package fenlazo.cloud.mobikul.adapter;
 
-import h.d.a.l.k.e.b;
-import h.d.a.p.d;
-import h.d.a.p.h.j_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image request callbacks for a category icon.
  */
-public final class CategoryImageListener implements d<String, b> {
+public final class CategoryImageListener implements RequestListener<Drawable> {
     final CategoryAdapter.CategoryViewHolder holder;
 
      CategoryImageListener(CategoryAdapter.CategoryViewHolder holder) {
@@ -18,16 +21,16 @@ public final class CategoryImageListener implements d<String, b> {
      * On failure the dominant-colour background stays visible.
      */
     @Override
-    public boolean a( Exception e,
-       String model,
-       j_2<b> target,
+    public boolean onLoadFailed( GlideException e,
+       Object model,
+       Target<Drawable> target,
       boolean isFirstResource
  ) {
         return false;
     }
 
     @Override
-    public boolean b(b resource, String model, j_2<b> target, boolean isFirstResource, boolean isFromMemoryCache) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // 0 is fully transparent, clearing the placeholder colour behind the loaded icon.
         this.holder.getBinding().icon.setBackgroundColor(0);
         return false;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.m0.j_2;
+import kotlin.text.StringsKt;
 
 import fenlazo.cloud.mobikul.MainActivity;
 import fenlazo.cloud.mobikul.adapters.AddressData;
@@ -423,7 +423,7 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
     /**
      * Exact key matches are tried first, in the same order as onBindViewHolder. Only keys matching
-     * none of them reach the j_2.G checks with getBannerPrefix and getProductPrefix; anything else
+     * none of them reach the prefix checks with getBannerPrefix and getProductPrefix; anything else
      * returns -1.
      */
     @Override
@@ -448,9 +448,9 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
             return TYPE_RECENT;
         } else if (Objects.equals(type, AppConstants.instance.getPartnersKey())) {
             return TYPE_PARTNERS;
-        } else if (j_2.G(actualList.get(position), AppConstants.instance.getBannerPrefix(), false, 2, null)) {
+        } else if (StringsKt.contains$default(actualList.get(position), AppConstants.instance.getBannerPrefix(), false, 2, null)) {
             return TYPE_PREFIX_MATCH_ONE;
-        } else if (j_2.G(actualList.get(position), AppConstants.instance.getProductPrefix(), false, 2, null)) {
+        } else if (StringsKt.contains$default(actualList.get(position), AppConstants.instance.getProductPrefix(), false, 2, null)) {
             return TYPE_PREFIX_MATCH_TWO;
         }
         return -1;
