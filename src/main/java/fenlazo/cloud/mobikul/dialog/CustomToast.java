@@ -35,7 +35,7 @@ public final class CustomToast {
     private TextView messageView;
 
     public static final class Companion {
-        public Companion(kotlin.h0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -55,6 +55,11 @@ public final class CustomToast {
             Intrinsics.checkNotNull(instance);
             return instance;
         }
+    }
+
+    /** The shared instance, as Kotlin callers ask for it. */
+    public static CustomToast getInstance() {
+        return Companion.getInstance();
     }
 
     public final void show(Context context, String msg) {
