@@ -1,12 +1,15 @@
 package fenlazo.cloud.mobikul.adapters
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import fenlazo.cloud.mobikul.CategoryActivity
 import fenlazo.cloud.mobikul.ProductItem
+import fenlazo.cloud.mobikul.ViewProductSimple
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel
@@ -41,6 +44,11 @@ class CategoryListHandler(private val activity: Activity) {
     fun onClickSort(view: View) = (activity as? CategoryActivity)?.showSorts()
 
     fun onClickFilter(view: View) = (activity as? CategoryActivity)?.showFilters()
+}
+
+/** Starts the product page with extras idOfProduct and nameOfProduct. */
+fun openProduct(context: Context, id: String?, name: String?) {
+    context.startActivity(Intent(context, ViewProductSimple::class.java).putExtra("idOfProduct", id).putExtra("nameOfProduct", name))
 }
 
 /**

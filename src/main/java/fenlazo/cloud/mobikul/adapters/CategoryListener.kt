@@ -3,6 +3,7 @@ package fenlazo.cloud.mobikul.adapters
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import fenlazo.cloud.mobikul.CategoryActivity
 import fenlazo.cloud.mobikul.SubcategoryCards
 import fenlazo.cloud.mobikul.model.subcategoryModel.Category
 
@@ -20,7 +21,8 @@ class CategoryListener(private val activity: Activity) {
                     .putExtra("CATEGORY_NAME", category.name).putExtra("dominant", category.dominantColor ?: "#FFFFFF")
                     .putExtra("image", category.image))
         } else {
-            openCategory(activity, category.path, category.name, false, null, null, null)
+            activity.startActivity(Intent(activity, CategoryActivity::class.java).putExtra("ID", category.path)
+                    .putExtra("CATEGORY_NAME", category.name))
         }
     }
 }
