@@ -58,6 +58,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.left_nav_layout, "left_nav_layout", ItemImageBinding::new);
         layout(R.layout.main_product_single_view, "main_product_single_view", CardItemBindingImpl::new);
         // catalogue
+        layout(R.layout.activity_sub_category_v3_theme, "activity_sub_category_v3_theme", SubCategoryV3BindingImpl::new);
+        layout(R.layout.subcategory_v3theme_layout, "subcategory_v3theme_layout", ProductBottomBindingImpl::new);
+        layout(R.layout.activity_subcategory, "activity_subcategory", CategoryListBinding2::new);
+        layout(R.layout.activity_subcategory_cards, "activity_subcategory_cards", CategoryItemBindingImpl::new);
+        layout(R.layout.subcategory_single_layoutnew, "subcategory_single_layoutnew", SubCategoryBindingImpl::new);
+        layout(R.layout.subcategory_fragment_list, "subcategory_fragment_list", RecyclerBinding4::new);
+        layout(R.layout.sub_category_grid, "sub_category_grid", SubCategoryItemBindingImpl::new);
+        layout(R.layout.subcategory_single_layout, "subcategory_single_layout", MenuItemBinding::new);
+        layout(R.layout.activity_brower_by_brands, "activity_brower_by_brands", BrandsBindingImpl::new);
+        layout(R.layout.single_layout_brands, "single_layout_brands", ImageCardBinding2::new);
+        layout(R.layout.carousal_layout, "carousal_layout", ImageCardBinding::new);
+        layout(R.layout.activity_category, "activity_category", CategoryActivityBindingImpl::new);
+        layout(R.layout.view_more_item_layout, "view_more_item_layout", ProductListItemBinding::new);
+        layout(R.layout.sorter_botttom_sheet, "sorter_botttom_sheet", SortListBinding::new);
+        layout(R.layout.sort_item_layout, "sort_item_layout", SortItemBinding::new);
+        layout(R.layout.sort_item_layout_for_manufacture, "sort_item_layout_for_manufacture", RadioLabelItemBinding::new);
+        layout(R.layout.category_filter, "category_filter", CategoryFilterBindingImpl::new);
         // product
         // search
         // account, cart and checkout

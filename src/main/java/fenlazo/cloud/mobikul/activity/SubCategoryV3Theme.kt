@@ -92,7 +92,7 @@ class SubCategoryV3Theme : Fragment() {
         // Assigned before loadHomePage, because the cached path builds the list synchronously and
         // sets this view's adapter.
         recyclerView = binding.subcategoryRecycler
-        this.homeData = MainActivity.getHomeDataModel()
+        this.homeData = MainActivity.homeDataModel
         loadHomePage()
         return binding.root
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h.d.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 

@@ -9,8 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.d.a.e_2;
-import h.d.a.l.i.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -38,11 +39,11 @@ public final class ImageListAdapter extends RecyclerView.Adapter<fenlazo.cloud.m
       Integer urlLength = imageUrl != null ? imageUrl.length() : null;
       // an empty URL leaves only the background colour
       if (urlLength != 0) {
-          h.d.a.a builder = e_2.r(this.context).s(data.getImageUrl());
-          builder.B(b.ALL);
-          builder.x();
-          builder.C();
-          builder.k(holder.getBinding().image);
+          RequestBuilder<android.graphics.drawable.Drawable> builder = Glide.with(this.context).load(data.getImageUrl());
+          builder.diskCacheStrategy(DiskCacheStrategy.ALL);
+          builder.centerCrop();
+          builder.dontAnimate();
+          builder.into(holder.getBinding().image);
       }
 
       holder.getBinding().executePendingBindings();
@@ -79,7 +80,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<fenlazo.cloud.m
           ImageView imageView = binding.image;
           this.image = imageView;
           // Full screen width and half as tall, e.g. 1080 gives 1080 by 540.
-          RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(AppUtils.Companion.getScreenWidth(), AppUtils.Companion.getScreenWidth() / 2);
+          RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(AppUtils.INSTANCE.getScreenWidth(), AppUtils.INSTANCE.getScreenWidth() / 2);
 
           this.image.setLayoutParams(imageParams);
       }

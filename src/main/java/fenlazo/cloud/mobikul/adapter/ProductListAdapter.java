@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import h.d.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -153,7 +153,7 @@ public class ProductListAdapter extends ArrayAdapter<String> {
                         productNames.get(position).toString(),productNames.get(position).toString(),productNames.get(position).toString(),true
                         );
 
-                actionHandler.onProductClick(view,model);
+                actionHandler.onWishlistClick(view,model);
 
 
 

@@ -75,8 +75,8 @@ public final class SubCategoryAdapter2 extends RecyclerView.Adapter<fenlazo.clou
          RelativeLayout rlParent = subCategoryGridBinding.rlParent;
          this.container = rlParent;
          // both sizes are fractions of the screen width
-         RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(AppUtils.Companion.getScreenWidth() / 2, AppUtils.Companion.getScreenWidth() / 3);
-         FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(AppUtils.Companion.getScreenWidth() / 2, AppUtils.Companion.getScreenWidth() / 3);
+         RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(AppUtils.INSTANCE.getScreenWidth() / 2, AppUtils.INSTANCE.getScreenWidth() / 3);
+         FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(AppUtils.INSTANCE.getScreenWidth() / 2, AppUtils.INSTANCE.getScreenWidth() / 3);
          this.image.setLayoutParams(imageParams);
          this.container.setLayoutParams(textParams);
       }

@@ -238,4 +238,15 @@ public final class ImageLoader {
         requestBuilder.skipMemoryCache(false);
         requestBuilder.into(imageView);
     }
+
+    // area: catalogue
+    /** loadImage with a second URL for when the first is empty (e.g. an image and its thumbnail). */
+    public static void loadImage(ImageView view, String url, String fallbackUrl) {
+        loadImage(view, url != null && !url.isEmpty() ? url : fallbackUrl);
+    }
+
+    /** loadThumbnailWithBackground under the name the product cards use. */
+    public static void loadThumbnail(ImageView imageView, String url, String backgroundColor) {
+        loadThumbnailWithBackground(imageView, url, backgroundColor);
+    }
 }

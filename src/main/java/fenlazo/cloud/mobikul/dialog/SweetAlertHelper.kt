@@ -128,6 +128,9 @@ class SweetAlertHelper {
 
     }
 
+    /** showLoadingDialog under the name SubcategoryCards uses. */
+    fun showProgressDialog(context: Context) = showLoadingDialog(context)
+
     // A loading dialog that is already showing is dismissed instead of opening a new one.
     fun showLoadingDialog(context: Context) {
         // Throws ClassCastException when context is not an Activity.

@@ -140,4 +140,23 @@ object Validator{
         return false
     }
 
+    // area: catalogue (the product card checks of ProductItemBindingImpl)
+    /** A price that is no positive number: null, blank, zero or text. */
+    @JvmStatic
+    fun isEmptyPrice(price: String?): Boolean = !isValidPrice(price)
+
+    @JvmStatic
+    fun isValidPrice(price: String?): Boolean = (price?.toDoubleOrNull() ?: 0.0) > 0
+
+    @JvmStatic
+    fun isValidRating(rating: Int): Boolean = rating > 0
+
+    @JvmStatic
+    fun isNotBlank(text: String?): Boolean = !text.isNullOrBlank()
+
+    /** The special price with its currency when there is one, else the regular price. */
+    @JvmStatic
+    fun formatPrice(specialPrice: String?, currency: String?, price: String?): String? =
+            if (isValidPrice(specialPrice)) (currency ?: "") + specialPrice else price
+
 }

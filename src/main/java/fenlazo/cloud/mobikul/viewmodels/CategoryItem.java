@@ -25,7 +25,7 @@ public final class CategoryItem {
         this.enabled = enabled;
         this.categoryName = categoryName;
         // "1" marks charge card categories, "0" all others
-        this.uploadOrNot = !kotlin.text.StringsKt.contains$default(String.valueOf(categoryName), "Charge Cards", false, 2, null) && !kotlin.text.StringsKt.contains$default(String.valueOf(this.categoryName), "بطاقات شحن ", false, 2, null) ? "0" : "1";
+        this.uploadOrNot = !kotlin.text.StringsKt.contains(String.valueOf(categoryName), "Charge Cards", false) && !kotlin.text.StringsKt.contains(String.valueOf(this.categoryName), "بطاقات شحن ", false) ? "0" : "1";
         String message = ("RightNavAdapterModel:----------> " + categoryName);
     }
 
@@ -58,16 +58,29 @@ public final class CategoryItem {
         return this.path;
     }
 
+    /** The name, image and icon under the names the category tile binding reads. */
+    public final String getName() {
+        return this.categoryName;
+    }
+
+    public final String getImage() {
+        return this.imageUrl;
+    }
+
+    public final String getThumbnail() {
+        return this.iconUrl;
+    }
+
     public final String getCleanName() {
         String uploadOrNot = this.uploadOrNot;
         // Throws NullPointerException if setUploadornot was given null.
         Objects.requireNonNull(uploadOrNot);
         int defaultMask = 2;
         String cleanName;
-        cleanName = kotlin.text.StringsKt.contains$default(uploadOrNot, "(", false, defaultMask, null) ?
-                uploadOrNot.substring(0, kotlin.text.StringsKt.indexOf$default(uploadOrNot, "(", 0, false, 6, null))
+        cleanName = kotlin.text.StringsKt.contains(uploadOrNot, "(", false) ?
+                uploadOrNot.substring(0, kotlin.text.StringsKt.indexOf(uploadOrNot, "(", 0, false))
                 : Html.fromHtml(uploadOrNot).toString();
-        return kotlin.text.StringsKt.contains$default(cleanName, "&amp;", false, defaultMask, null) ? kotlin.text.StringsKt.replace$default(cleanName, "&amp;", "", false, 4, null) : cleanName;
+        return kotlin.text.StringsKt.contains(cleanName, "&amp;", false) ? kotlin.text.StringsKt.replace(cleanName, "&amp;", "", false) : cleanName;
     }
 
 
