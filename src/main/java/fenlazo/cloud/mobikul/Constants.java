@@ -38,4 +38,10 @@ public final class Constants {
     public final int getResultSuccess() {
         return RESULT_SUCCESS;
     }
+    // The same values as static fields, as Kotlin callers read them (Constants.receiver...).
+    public static final String receiver = RECEIVER;
+    public static final String resultDataKey = RESULT_DATA_KEY;
+    public static final String locationDataExtra = LOCATION_DATA_EXTRA;
+    public static final int resultSuccess = RESULT_SUCCESS;
+    public static final int resultFailure = RESULT_FAILURE;
 }

@@ -164,7 +164,7 @@ class PointsAndTransactions : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.isOnline
+        this.isOnline()
         // When offline, the content view is never set and mBinding stays uninitialized, so nothing
         // below may touch it.
         if (!isInternetAvailable()) {
@@ -202,7 +202,7 @@ class PointsAndTransactions : BaseActivity() {
             val sharedPreferences = getSharedPreferences("customerData", Context.MODE_PRIVATE)
             val icon = itemCart!!.icon as LayerDrawable
             sharedPreferences.getString("cartItems", "0")?.let {
-                CartBadgeUtils.setBadgeCount(this, icon, it)
+                CartBadge.BadgeUtils.setBadgeCount(this, icon, it)
             }
         }
         super.onResume()

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentPagerAdapter
 import fenlazo.cloud.mobikul.BaseActivity
 import fenlazo.cloud.mobikul.databinding.DashboardBinding
 import fenlazo.cloud.mobikul.fragments.DashboardMyAddressFragment
@@ -88,7 +88,7 @@ class DashBoard : BaseActivity() {
         // As the app bar scrolls, the listener updates the toolbar and this activity's menu.
         binding.appbar.addOnOffsetChangedListener(DashBoardOffsetListener(toolbar, this))
         setSupportActionBar(toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         titleView = binding.toolbar.findViewById(R.id.title)
         titleView.text = getString(R.string.dashboard_action_title)
         titleView.setTextColor(ContextCompat.getColor(this, R.color.gray))
@@ -106,10 +106,10 @@ class DashBoard : BaseActivity() {
         return super.onPrepareOptionsMenu(menu)
     }
 
-    private inner class DashBoardPagerAdapter(fm: FragmentManager, private val fragments: ArrayList<Fragment>, private val titles: Array<String>) : o(fm) {
+    private inner class DashBoardPagerAdapter(fm: FragmentManager, private val fragments: ArrayList<Fragment>, private val titles: Array<String>) : FragmentPagerAdapter(fm) {
         // Only the first two tabs are shown
-        override fun d(): Int = 2
-        override fun s(position: Int) = fragments[position]
-        override fun f(position: Int): CharSequence? = titles[position]
+        override fun getCount(): Int = 2
+        override fun getItem(position: Int) = fragments[position]
+        override fun getPageTitle(position: Int): CharSequence? = titles[position]
     }
 }

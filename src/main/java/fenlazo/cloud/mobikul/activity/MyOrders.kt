@@ -40,9 +40,9 @@ class MyOrders : BaseActivity() {
             // Reads the position through a LinearLayoutManager cast and falls back to a
             // GridLayoutManager cast if that throws.
             val firstVisibleItem = try {
-                (recyclerView.layoutManager as LinearLayoutManager).W1()
+                (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             } catch (e: Exception) {
-                (recyclerView.layoutManager as GridLayoutManager).W1()
+                (recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition()
             }
 
             try {
@@ -57,7 +57,7 @@ class MyOrders : BaseActivity() {
             // Shown only when scrolling down by more than 5 pixels.
             if (dy > 5) toast!!.show()
             try {
-                // A next page is requested only when the first visible row is the last loaded one,
+                // A next page is requested only when the last visible row is the last loaded one,
                 // the server reports more orders, and no request is in flight. With 10 loaded of
                 // 25, reaching row 9 moves page from 1 to 2.
                 if (firstVisibleItem == (loadedCount) - 1) if (loadedCount < totalOrders) if (!isLoading) {
@@ -157,7 +157,7 @@ class MyOrders : BaseActivity() {
     private fun fetchOrderPage() {
         val callback: Callback<DashboardMyOrder> = object : Callback<DashboardMyOrder> {
             override fun onResponse(call: Call<DashboardMyOrder>, response: Response<DashboardMyOrder>) {
-                SweetAlertHelper.getSweetAlertDialog()!!.h()
+                SweetAlertHelper.dialog!!.dismissWithAnimation()
                 if (response.body()!!.error == 1) binding!!.title.visibility = VISIBLE
                 else if (response.body()!!.error == 0) {
                     if (response.body()!!.orderData != null) {

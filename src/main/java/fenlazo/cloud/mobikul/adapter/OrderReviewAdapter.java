@@ -48,7 +48,7 @@ public final class OrderReviewAdapter extends RecyclerView.Adapter<OrderReviewAd
             // The key built from the return id is passed to the shared event bus before the
             // activity is started. The same id also travels in the intent extra.
             String extraKey = new ReturnUrlBuilder(model.getReturnId()).build();
-            EventBusHolder.INSTANCE.getEventBus().k(extraKey);
+            EventBusHolder.INSTANCE.getEventBus().post(extraKey);
             Intent intent = new Intent(mContext, ReturnInfo.class);
             intent.putExtra(AppConstants.INSTANCE.getReturnIdKey(), model.getReturnId());
             // Pass an Activity as mContext, because this intent has no FLAG_ACTIVITY_NEW_TASK and

@@ -29,4 +29,8 @@ public final class SampleOrderData {
         expandableListDetail.put("Order Items", cricket);
         return expandableListDetail;
     }
+    /** A fresh copy of the sample map (see getOrderItems), for callers that fill in their own lists. */
+    public static HashMap<String, List<String>> getData() {
+        return instance.getOrderItems();
+    }
 }

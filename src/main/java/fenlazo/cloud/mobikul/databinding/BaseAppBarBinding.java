@@ -37,4 +37,16 @@ public abstract class BaseAppBarBinding extends ViewDataBinding {
     public abstract void setSortHandler(@Nullable StoreLocation sortHandler);
 
     public abstract void setOptionsHandler(@Nullable ContactUsViewModel optionsHandler);
+
+    public ContactForm getItemHandler() {
+        return itemHandler;
+    }
+
+    public StoreLocation getSortHandler() {
+        return sortHandler;
+    }
+
+    public ContactUsViewModel getOptionsHandler() {
+        return optionsHandler;
+    }
 }

@@ -17,9 +17,9 @@ import shpoy.cloud.mobikul.R;
 public abstract class CartOptionBinding extends ViewDataBinding {
 
     // views
-    @Nullable
+    @NonNull
     public final TextView optionTitle;
-    @Nullable
+    @NonNull
     public final TextView optionValue;
 
     protected CartOptionBinding(Object bindingComponent, View root, int localFieldCount, TextView optionTitle, TextView optionValue) {

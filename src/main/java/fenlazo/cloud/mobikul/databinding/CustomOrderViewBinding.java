@@ -69,6 +69,14 @@ public abstract  class CustomOrderViewBinding  extends ViewDataBinding {
     @NonNull
     public final TextView rowNineText;
 
+    // The buyer's order view names the same rows: order id (row five), invoice (one), date
+    // (four), status (title), shipping method (date text), shipping address heading and value
+    // (nine, eight), billing (three, two) and payment method (seven, six).
+    public final TextView tvOrderId, tvInvoceNo, tvOrderDate, orderStatus, shippingMethod;
+    public final TextView tvOrderShippingaddressheading, tvOrderShippingaddress;
+    public final TextView tvOrderBillingaddressheading, tvOrderBillingaddress;
+    public final TextView tvOrderPaymentmethodheading, tvOrderPaymentmethod;
+
 
     /**
      * Twenty-three views are passed in, but rowNumberText, rowSkuText and rowTenText are not kept,
@@ -124,6 +132,17 @@ public abstract  class CustomOrderViewBinding  extends ViewDataBinding {
         this.rowSevenText = rowSevenText;
         this.rowEightText = rowEightText;
         this.rowNineText = rowNineText;
+        this.tvOrderId = rowFiveText;
+        this.tvInvoceNo = rowOneText;
+        this.tvOrderDate = rowFourText;
+        this.orderStatus = titleText;
+        this.shippingMethod = dateText;
+        this.tvOrderShippingaddressheading = rowNineText;
+        this.tvOrderShippingaddress = rowEightText;
+        this.tvOrderBillingaddressheading = rowThreeText;
+        this.tvOrderBillingaddress = rowTwoText;
+        this.tvOrderPaymentmethodheading = rowSevenText;
+        this.tvOrderPaymentmethod = rowSixText;
     }
 
     @NonNull

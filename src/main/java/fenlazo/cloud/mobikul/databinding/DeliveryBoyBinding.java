@@ -40,7 +40,7 @@ public abstract class DeliveryBoyBinding extends ViewDataBinding {
 
     @NonNull
     public static DeliveryBoyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

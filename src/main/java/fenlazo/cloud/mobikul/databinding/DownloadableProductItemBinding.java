@@ -26,6 +26,9 @@ public abstract class DownloadableProductItemBinding extends ViewDataBinding {
   public final TextView option;
 
   public final TextView orderDate;
+  /** The row's names for its views (ids order_no, date, title, size, download_btn). */
+  public final TextView orderIdText, dateText, fileNameText, sizeText;
+  public final ImageView downloadButton;
 
   protected DownloadableProductItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView command, ImageView iconView, LinearLayout mainContainer,
@@ -38,6 +41,11 @@ public abstract class DownloadableProductItemBinding extends ViewDataBinding {
     this.option = option;
     this.orderDate = orderDate;
     this.price = price;
+    this.orderIdText = option;
+    this.dateText = command;
+    this.fileNameText = price;
+    this.sizeText = orderDate;
+    this.downloadButton = iconView;
   }
 
   public final TextView price;

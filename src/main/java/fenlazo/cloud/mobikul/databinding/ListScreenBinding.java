@@ -31,6 +31,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final ProgressBar pageLoader;
 
     public final View footerDivider;
+    /** The downloads screen's names (ids error_tv, mydownloadsLayout, mydownloadsprogress, mydownloadsContainer). */
+    public final TextView errorTv;
+    public final ListView mydownloadsLayout;
+    public final ProgressBar mydownloadsprogress;
+    public final LinearLayout mydownloadsContainer;
 
     /**
      * The argument order must match the layout. contentLayout is accepted but not stored; every
@@ -46,5 +51,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.listView = listView;
         this.pageLoader = pageLoader;
         this.footerDivider = footerDivider;
+        this.errorTv = titleText;
+        this.mydownloadsLayout = listView;
+        this.mydownloadsprogress = pageLoader;
+        this.mydownloadsContainer = listContainer;
     }
 }

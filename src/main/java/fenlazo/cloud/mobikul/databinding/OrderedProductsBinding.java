@@ -45,8 +45,32 @@ public abstract class OrderedProductsBinding extends ViewDataBinding {
         // quantityText. The other labels keep their parameter names.
         this.text16 = label9;
         this.label10 = label10;
-        this.quantityText = label11;
+        this.quantityText = label7;
         this.separator = separator;
+        this.reorderFab = buyNowFab;
+        this.cancelFab = button;
+        this.addFab = addToCartFab;
+        this.tvOrderPaymentName = label5;
+        this.totalText = label5;
+        this.model = emptyText;
+        this.summaryLayout = currencyContainer;
+        this.headerLayout = container;
+        this.orderIdText = label2;
+        this.orderList = listView;
+        this.actionLayout = separator;
+        this.divider = separator;
+        this.dateText = label3;
+        this.tvOrderProductPrice = label6;
+        this.statusText = label6;
+        this.tvOrderProductQty = label7;
+        this.tvOrderProductSubtotal = text16;
+        this.discountLabel = text16;
+        this.priceText = label8;
+        this.footerLayout = statusContainer;
+        this.sortLayout = orderFilter;
+        this.taxText = label11;
+        this.filterLayout = statusFilter;
+        this.shippingText = label10;
     }
     public final CheckBox selectAllCheckBox;
     public final FloatingActionButton addToCartFab;
@@ -70,6 +94,17 @@ public abstract class OrderedProductsBinding extends ViewDataBinding {
     public final TextView label10;
     public final TextView quantityText;
     public final View separator;
+    // The order screens' names (ordered_products_inf ids): the print, share and download buttons
+    // (printsett, sharesett, downloadtest), the name, model, options, card icons and card list,
+    // the return and reorder actions and their row, price, quantity, subtotal, and the status,
+    // paid-status and tracking rows.
+    public final FloatingActionButton reorderFab, cancelFab, addFab;
+    public final TextView tvOrderPaymentName, totalText, model, orderIdText, dateText;
+    public final LinearLayout summaryLayout, headerLayout, footerLayout, sortLayout, filterLayout;
+    public final ExpandableListView orderList;
+    public final View actionLayout, divider;
+    public final TextView tvOrderProductPrice, statusText, tvOrderProductQty, tvOrderProductSubtotal, discountLabel;
+    public final TextView priceText, taxText, shippingText;
     /**
      * Inflates with the default binding component.
      */

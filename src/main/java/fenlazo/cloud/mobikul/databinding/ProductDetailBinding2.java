@@ -29,6 +29,17 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     public final android.widget.LinearLayout addReview;
     public final android.widget.TextView writeReviewTitle;
 
+    // The order screen's names for the views above (OrderDetailBinding2 ids in brackets): the
+    // toolbar (toolbar), the single card view (singleitemlayout) and its texts (cardname,
+    // cardcategory, listView, orderid, orderdate, listViewserial, listViewdate), the order view
+    // container (viewOrderLayout) and heading, the cancel action and both progress bars.
+    public final android.view.View dividerView;
+    public final android.widget.LinearLayout reviewLayout, viewOrderLayout, footerLayout, detailsContainer;
+    public final android.widget.TextView viewmyorderheading, subtitleView, titleView, priceView, infoView, nameView, detailView, discountView;
+    public final android.widget.Button cancelButton;
+    public final android.widget.ProgressBar loadingBar, loadingProgressBar, contentProgressBar;
+    public final android.widget.RelativeLayout mainLayout;
+
     /**
      * Subclasses must pass all 35 views in this exact order. Many arguments share the Button or
      * TextView type, so swapping two of them compiles but binds the wrong view.
@@ -93,5 +104,23 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         this.view = view;
         this.addReview = addReview;
         this.writeReviewTitle = writeReviewTitle;
+        this.dividerView = view;
+        this.reviewLayout = reviewContainer;
+        this.viewOrderLayout = addReview;
+        this.footerLayout = addReview;
+        this.detailsContainer = addReview;
+        this.viewmyorderheading = writeReviewTitle;
+        this.subtitleView = title;
+        this.titleView = subTitle;
+        this.priceView = productName;
+        this.infoView = productSpecialPriceDiscount;
+        this.nameView = productSpecialPrice;
+        this.detailView = productPrice;
+        this.discountView = productType;
+        this.cancelButton = btnCancel;
+        this.loadingBar = reviewProgressBar;
+        this.loadingProgressBar = reviewProgressBar;
+        this.contentProgressBar = progressBar;
+        this.mainLayout = priceLayout;
     }
 }

@@ -66,6 +66,15 @@ public abstract class ReturnOrderRequestBinding extends ViewDataBinding {
   /**
    * The arguments are positional. typeLeft is accepted here, but only typeRight becomes a field.
    */
+  // The names the return screen and its controller use: the order date, its calendar button, the
+  // reason spinner, the quantity, the opened radios, the comment and the toolbar.
+  public final TextView dateText;
+  public final ImageView dateField;
+  public final Spinner reason;
+  public final EditText quantity, comment;
+  public final RadioButton openedYes, openedNo;
+  public final View toolbarContainer;
+
   protected ReturnOrderRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, EditText city, TextView title, EditText customerAddress,
       EditText customerEmail, EditText customerName, RadioButton typeLeft,
@@ -89,9 +98,25 @@ public abstract class ReturnOrderRequestBinding extends ViewDataBinding {
     this.zipCode = zipCode;
     this.toolbar = toolbar;
     this.typeRight = typeRight;
+    this.dateText = title;
+    this.dateField = imageView;
+    this.reason = productId;
+    this.quantity = state;
+    this.comment = city;
+    this.openedYes = typeRight;
+    this.openedNo = typeLeft;
+    this.toolbarContainer = toolbar;
   }
 
   public abstract void setViewModel(RequestController viewModel);
 
   public abstract void setReturnOrderRequest(ReturnOrderRequest returnOrderRequest);
+
+  public RequestController getViewModel() {
+    return viewModel;
+  }
+
+  public ReturnOrderRequest getReturnOrderRequest() {
+    return returnOrderRequest;
+  }
 }

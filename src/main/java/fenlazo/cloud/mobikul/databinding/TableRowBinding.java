@@ -13,6 +13,8 @@ import shpoy.cloud.mobikul.R;
 public abstract class TableRowBinding extends ViewDataBinding {
     public final android.widget.TextView nameText;
     public final android.widget.TextView valueText;
+    /** The same two views as the order totals name them. */
+    public final android.widget.TextView heading, value;
 
     protected TableRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView nameText
@@ -20,14 +22,16 @@ public abstract class TableRowBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.valueText = valueText;
+        this.heading = nameText;
+        this.value = valueText;
     }
 
 
     /**
-     * Inflates table_row with no parent, using the component from f_2.g().
+     * Inflates table_row with no parent, using the default binding component.
      */
     public static TableRowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TableRowBinding inflate(LayoutInflater inflater, Object component) {

@@ -22,6 +22,9 @@ public abstract class TableRowLayoutBinding extends androidx.databinding.ViewDat
   public final android.widget.TextView thirdText;
   @NonNull
   public final android.widget.TableRow row;
+
+  /** The three cells under their layout ids (tableData1 to tableData3). */
+  public final android.widget.TextView tableData1, tableData2, tableData3;
   protected TableRowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView firstText, android.widget.TextView secondText,
       android.widget.TextView thirdText, android.widget.TableRow row) {
@@ -30,6 +33,9 @@ public abstract class TableRowLayoutBinding extends androidx.databinding.ViewDat
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.row = row;
+    this.tableData1 = firstText;
+    this.tableData2 = secondText;
+    this.tableData3 = thirdText;
   }
   @NonNull
   public static TableRowLayoutBinding inflate(@NonNull LayoutInflater inflater) {

@@ -57,6 +57,11 @@ public final class CustomToast {
         }
     }
 
+    /** The shared instance, for Kotlin callers (CustomToast.getInstance()). */
+    public static CustomToast getInstance() {
+        return Companion.getInstance();
+    }
+
     public final void show(Context context, String msg) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(msg, "msg");

@@ -8,7 +8,7 @@ public final class EventBusHolder {
     /**
      * Every caller gets the one default bus, so posters and subscribers reach each other.
      */
-    private static final EventBus eventBus = EventBus.getDefault();
+    public static final EventBus eventBus = EventBus.getDefault();
 
     private EventBusHolder() {
     }

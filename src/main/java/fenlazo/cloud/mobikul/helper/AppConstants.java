@@ -427,4 +427,22 @@ public final class AppConstants {
     }
 
 
+    /** Intent and session keys as the order screens name them. */
+    public static final class ExtraKeys {
+        private ExtraKeys() {
+        }
+
+        /** The session token's preference key. */
+        public static String getSessionKey() {
+            return wkTokenKey;
+        }
+
+        public static String getOrderIdKey() {
+            return orderIdKey;
+        }
+
+        public static String getProductIdKey() {
+            return productIdKey;
+        }
+    }
 }

@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.m0.j_2;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.g0;
-import kotlinx.coroutines.k1;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Deferred;
 
 import fenlazo.cloud.mobikul.BaseActivity;
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel;
@@ -30,8 +30,8 @@ public final class ErrorHelper {
     // Bits 2 and 8 of the mask make the deferred result and the exception default to null.
     public static void showError$default(
         ErrorHelper errorHelper,
-        g0 coroutineScope,
-        n0 deferredObject,
+        CoroutineScope coroutineScope,
+        Deferred deferredObject,
         BaseActivity activity,
         Exception exception,
         int mask,
@@ -51,11 +51,11 @@ public final class ErrorHelper {
      * indefinite "internet unavailable" message with retry; everything else gets the generic error
      * text.
      */
-    public final void showError(g0 coroutineScope, n0<?> deferredObject, final BaseActivity activity, Exception exception) {
+    public final void showError(CoroutineScope coroutineScope, Deferred<?> deferredObject, final BaseActivity activity, Exception exception) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(activity, "activity");
         activity.hideKeyword(activity);
-        k1.b(coroutineScope.d(), null, 1, null);
+        JobKt.cancel(coroutineScope.getCoroutineContext(), null);
         // With nothing to inspect, the generic error text is shown.
         if (deferredObject == null && exception == null) {
             String message = activity.getString(R.string.something_went_wrog);
@@ -91,7 +91,7 @@ public final class ErrorHelper {
         Intrinsics.checkNotNullParameter(activity, "activity");
         String message = activity.getString(R.string.something_went_wrog);
         Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.something_went_wrog)");
-        if (baseModel != null && !j_2.C0(baseModel.getMessage()).toString().equals("")) {
+        if (baseModel != null && !StringsKt.trim((CharSequence) baseModel.getMessage()).toString().equals("")) {
             message = baseModel.getMessage();
         }
         ExtensionsKt.showSnackBar$default(activity, message, 0, null, 4, null);

@@ -2,6 +2,7 @@ package fenlazo.cloud.mobikul.networkManager
 
 import fenlazo.cloud.mobikul.LoginResponse
 import fenlazo.cloud.mobikul.contactus.model.StoreLocation
+import fenlazo.cloud.mobikul.deliveryboy.tracking.TrackResponse
 import fenlazo.cloud.mobikul.model.addtocart.AddToCartModel
 import fenlazo.cloud.mobikul.model.basemodel.AddHistory
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel
@@ -30,6 +31,7 @@ import fenlazo.cloud.mobikul.response.DownloadInfoResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -312,4 +314,21 @@ interface ApiInteface {
     // area: account, cart and checkout
 
     // area: orders and other screens
+
+    /**
+     * `api/add_return`: order_id, product_id, firstname, lastname, email, telephone, date_ordered
+     * (yyyy-MM-dd), product, model, quantity, return_reason_id, opened ("1" or "0"), comment.
+     * Reads error, message.
+     */
+    @FormUrlEncoded
+    @POST("api/add_return")
+    fun addReturn(
+        @Field("wk_token") session: String,
+        @FieldMap fields: Map<String, String>
+    ): Call<BaseModel>
+
+    /** `api/delivery_track`: boy_id. Reads error, message, track[] {lat, lon}, the oldest point first. */
+    @FormUrlEncoded
+    @POST("api/delivery_track")
+    fun deliveryTrack(@Field("wk_token") session: String, @Field("boy_id") boyId: String): Call<TrackResponse>
 }

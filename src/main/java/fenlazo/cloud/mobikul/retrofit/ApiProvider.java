@@ -9,4 +9,9 @@ public interface ApiProvider {
      */
     public ApiInteface getApi();
 
+    /** The same interface, as ApiComponent's callers name it. */
+    default ApiInteface getApiInterface() {
+        return getApi();
+    }
+
 }

@@ -47,7 +47,7 @@ class ContactUsViewModel constructor(mContext: Context) : ViewModel() {
         SweetAlertHelper().showLoadingDialog(context)
         viewModelScope.launch() {
             try {
-                val call = ContactApi.submitContact(this@ContactUsViewModel)
+                val call = ContactApi.INSTANCE.submitContact(this@ContactUsViewModel)
                 if (call.isSuccessful) {
                     val model = call.body()
                     if (model != null) {
@@ -58,11 +58,11 @@ class ContactUsViewModel constructor(mContext: Context) : ViewModel() {
                         if (model.error == 0) contactForm.enquiry = ""
                     }
                 } else {
-                    ErrorHelper.showModelMessage(call.body() as BaseModel?, context as BaseActivity)
+                    ErrorHelper.INSTANCE.showModelMessage(call.body() as BaseModel?, context as BaseActivity)
                 }
             } catch (e: Exception) {
                 println(e)
-                ErrorHelper.showError(this, activity = context as BaseActivity, exception = e)
+                ErrorHelper.INSTANCE.showError(this, null, context as BaseActivity, e)
             } finally {
                 // Dismiss the dialog after success, an error response or an exception alike.
                 SweetAlertHelper.dismissIfShowing()
@@ -75,18 +75,18 @@ class ContactUsViewModel constructor(mContext: Context) : ViewModel() {
         SweetAlertHelper().showLoadingDialog(context)
         viewModelScope.launch() {
             try {
-                val call = ContactApi.getStoreLocation2(this@ContactUsViewModel)
+                val call = ContactApi.INSTANCE.getStoreLocation2(this@ContactUsViewModel)
                 if (call.isSuccessful) {
                     val model = call.body()
                     // A null body keeps whatever location was already published.
                     if (model != null) storeLocation.value = model
 
                 } else {
-                    ErrorHelper.showModelMessage(call.body() as BaseModel?, context as BaseActivity)
+                    ErrorHelper.INSTANCE.showModelMessage(call.body() as BaseModel?, context as BaseActivity)
                 }
             } catch (e: Exception) {
                 println(e)
-                ErrorHelper.showError(this, activity = context as BaseActivity, exception = e)
+                ErrorHelper.INSTANCE.showError(this, null, context as BaseActivity, e)
             } finally {
                 SweetAlertHelper.dismissIfShowing()
             }
