@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobKt;
 
 import fenlazo.cloud.mobikul.BaseActivity;
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel;
@@ -55,7 +55,7 @@ public final class ErrorHelper {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(activity, "activity");
         activity.hideKeyword(activity);
-        JobKt.cancel(coroutineScope.getCoroutineContext(), null);
+        JobKt.cancel$default(coroutineScope.getCoroutineContext(), null, 1, null);
         // With nothing to inspect, the generic error text is shown.
         if (deferredObject == null && exception == null) {
             String message = activity.getString(R.string.something_went_wrog);
