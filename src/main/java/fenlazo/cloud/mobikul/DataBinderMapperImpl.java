@@ -62,6 +62,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // search
         // account, cart and checkout
         // orders and other screens
+        layout(R.layout.activity_view_my_order, "activity_view_my_order", fenlazo.cloud.mobikul.databinding.OrderDetailBinding2::new);
+        layout(R.layout.custom_order_view_page, "custom_order_view_page", fenlazo.cloud.mobikul.databinding.CustomOrderViewBindingImpl::new);
+        layout(R.layout.ordered_products_inf, "ordered_products_inf", fenlazo.cloud.mobikul.databinding.OrderItemBindingImpl::new);
+        layout(R.layout.table_row, "table_row", fenlazo.cloud.mobikul.databinding.HeadingValueBindingImpl::new);
+        layout(R.layout.table_row_layout, "table_row_layout", fenlazo.cloud.mobikul.databinding.TableRowBinding2::new);
+        layout(R.layout.delivery_boy_layout, "delivery_boy_layout", fenlazo.cloud.mobikul.databinding.DeliveryBoyBinding2::new);
+        layout(R.layout.comment_to_orders, "comment_to_orders", fenlazo.cloud.mobikul.databinding.CommentToOrdersBindingImpl::new);
+        layout(R.layout.activity_my_orders, "activity_my_orders", fenlazo.cloud.mobikul.databinding.RecyclerLoadingBindingImpl::new);
+        layout(R.layout.item_order, "item_order", fenlazo.cloud.mobikul.databinding.ProductCardBindingImpl::new);
+        layout(R.layout.fragment_dash_board_my_orders, "fragment_dash_board_my_orders", fenlazo.cloud.mobikul.databinding.OrdersBindingImpl::new);
+        layout(R.layout.fragment_dash_board_my_review, "fragment_dash_board_my_review", fenlazo.cloud.mobikul.databinding.SimpleLayoutBinding::new);
+        layout(R.layout.fragment_dashboard_my_address, "fragment_dashboard_my_address", fenlazo.cloud.mobikul.databinding.RecyclerBaseBindingImpl::new);
+        layout(R.layout.activity_dash_board_new, "activity_dash_board_new", fenlazo.cloud.mobikul.databinding.DashboardBindingImpl::new);
+        layout(R.layout.activity_return_order_request, "activity_return_order_request", fenlazo.cloud.mobikul.databinding.ReturnOrderFormBindingImpl::new);
+        layout(R.layout.activity_news_letter, "activity_news_letter", fenlazo.cloud.mobikul.databinding.SubscriptionBinding::new);
+        layout(R.layout.activity_my_downloads, "activity_my_downloads", fenlazo.cloud.mobikul.databinding.MyDownloadsBindingImpl::new);
+        layout(R.layout.item_my_downloadable_product, "item_my_downloadable_product", fenlazo.cloud.mobikul.databinding.DownloadItemBinding::new);
+        layout(R.layout.point_and_transaction_details, "point_and_transaction_details", fenlazo.cloud.mobikul.databinding.PageTableBinding::new);
+        layout(R.layout.activity_contact_us, "activity_contact_us", fenlazo.cloud.mobikul.databinding.ContactUsBinding::new);
+        layout(R.layout.activity_delivery_boy, "activity_delivery_boy", fenlazo.cloud.mobikul.databinding.MapViewBindingImpl::new);
     }
 
     @Override

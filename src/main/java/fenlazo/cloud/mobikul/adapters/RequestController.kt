@@ -34,7 +34,7 @@ class RequestController(private val activity: Activity, private val productId: S
                 "quantity" to form.quantity.text.toString().trim(),
                 "return_reason_id" to (form.reason.tag?.toString() ?: ""))
         if (fields.values.any { it.isEmpty() }) {
-            Toast.makeText(activity, R.string.return_fill_all, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, R.string.ord_return_fill_all, Toast.LENGTH_SHORT).show()
             return
         }
         fields["opened"] = if (form.openedYes.isChecked) "1" else "0"

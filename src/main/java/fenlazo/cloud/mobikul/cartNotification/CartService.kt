@@ -33,7 +33,7 @@ class CartService : Service() {
         manager.notify(NOTIFICATION_ID, NotificationCompat.Builder(this, CHANNEL)
                 .setSmallIcon(R.drawable.wishlist_cart)
                 .setContentTitle(getString(R.string.cart))
-                .setContentText(getString(R.string.cart_reminder, count))
+                .setContentText(getString(R.string.ord_cart_reminder, count))
                 .setContentIntent(open)
                 .setAutoCancel(true)
                 .build())

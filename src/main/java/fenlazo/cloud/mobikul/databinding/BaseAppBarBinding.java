@@ -22,6 +22,10 @@ public abstract class BaseAppBarBinding extends ViewDataBinding {
     protected ContactUsViewModel optionsHandler;
     protected StoreLocation sortHandler;
     protected ContactForm itemHandler;
+    /** The values as the implementation stores them; the getters return these. */
+    protected ContactUsViewModel mOptionsHandler;
+    protected StoreLocation mSortHandler;
+    protected ContactForm mItemHandler;
 
     protected BaseAppBarBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, View contentView) {
         super(bindingComponent, root, localFieldCount);
@@ -39,14 +43,14 @@ public abstract class BaseAppBarBinding extends ViewDataBinding {
     public abstract void setOptionsHandler(@Nullable ContactUsViewModel optionsHandler);
 
     public ContactForm getItemHandler() {
-        return itemHandler;
+        return mItemHandler;
     }
 
     public StoreLocation getSortHandler() {
-        return sortHandler;
+        return mSortHandler;
     }
 
     public ContactUsViewModel getOptionsHandler() {
-        return optionsHandler;
+        return mOptionsHandler;
     }
 }

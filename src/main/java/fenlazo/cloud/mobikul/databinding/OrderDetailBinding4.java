@@ -36,6 +36,8 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding
     public final TableLayout summaryTable;
 
     public final View divider;
+    /** The root, as PageTableBinding names it. */
+    public final RelativeLayout layoutFooter;
     /**
      * Fields are filled from differently named parameters: footerLayout feeds headerLayout,
      * pincodeLayout feeds footerLayout, textView feeds subtitleText and antibanner8 feeds
@@ -56,5 +58,6 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding
         this.totalText = textView6;
         this.summaryTable = tableLayout;
         this.divider = view;
+        this.layoutFooter = pincodeLayout;
     }
 }

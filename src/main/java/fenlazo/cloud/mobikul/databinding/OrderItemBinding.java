@@ -162,12 +162,12 @@ public class OrderItemBinding extends CardBindingBase implements ClickListener.C
 
             // Each view receives the value computed above. On a pass where mask 5 is clear, these
             // views are left untouched.
-            androidx.databinding.k.c.c(this.customerText, customerJavaLangObjectNull);
-            androidx.databinding.k.c.c(this.orderIdText, exampleStringExtensionOrderIdJavaLangString);
-            androidx.databinding.k.c.c(this.dateText, dateJavaLangString);
-            androidx.databinding.k.c.c(this.totalText, totalJavaLangString);
-            androidx.databinding.k.c.c(this.statusText, statusJavaLangString);
-            androidx.databinding.k.c.c(this.noOfProductsText, noOfProductsJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerText, customerJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdText, exampleStringExtensionOrderIdJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, totalJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noOfProductsText, noOfProductsJavaLangString);
         }
     }
 

@@ -60,6 +60,12 @@ public class ProductCardBinding2 extends CardItemBinding implements ClickListene
 
     private final TextView priceText;
 
+    // The card's views under the names this binding uses: the content (view more), the button row
+    // (wishlist), the product image, the wishlist icon (add), the name, price and special price.
+    private final View viewMoreLayout, wishlistLayout;
+    private final ImageView thumbnail, addButton;
+    private final TextView titleText, priceLabel, labelText;
+
     /**
      * Starts at -1 so every bit reads dirty until invalidateAll in the constructor replaces it
      * with 8. Bit 2 means cardModel changed, bit 4 means viewModel changed, and bit 8 means a full
@@ -76,6 +82,13 @@ public class ProductCardBinding2 extends CardItemBinding implements ClickListene
     private ProductCardBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[12], (LinearLayout) bindings[1], (CardView) bindings[0], (ImageView) bindings[2], (RelativeLayout) bindings[11], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[4]);
         // Each captured view has its tag cleared; the root gets its tag from setRootTag.
+        this.viewMoreLayout = this.mainContainer;
+        this.wishlistLayout = this.buttonSection;
+        this.thumbnail = this.productImage;
+        this.addButton = this.cardImage;
+        this.titleText = this.productTitle;
+        this.priceLabel = this.price;
+        this.labelText = this.specialPrice;
         this.viewMoreLayout.setTag(null);
         this.detailsButton = (Button) bindings[10];
         this.detailsButton.setTag(null);
@@ -317,16 +330,16 @@ public class ProductCardBinding2 extends CardItemBinding implements ClickListene
         if ((dirtyFlags & 0xAL) != 0x0) {
             this.priceText.setVisibility(priceVisible);
             this.badgeIcon.setVisibility(badgeVisible);
-            androidx.databinding.k.d.a(this.wishlistIcon, addDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.wishlistIcon, addDrawable);
             ImageLoader.loadThumbnail(this.thumbnail, thumbnailUrl, imageBackground);
-            androidx.databinding.k.c.c(this.titleText, name);
-            androidx.databinding.k.c.c(this.priceLabel, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, price);
             this.priceLabel.setTextColor(priceColor);
             // priceLabel is always visible; a special price only turns it light_gray.
             this.priceLabel.setVisibility(0);
-            androidx.databinding.k.c.c(this.labelText, specialPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, specialPriceText);
             this.labelText.setVisibility(priceVisible);
-            androidx.databinding.k.d.a(this.addButton, setIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.addButton, setIcon);
         }
     }
 

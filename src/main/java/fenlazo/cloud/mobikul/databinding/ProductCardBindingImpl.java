@@ -172,13 +172,13 @@ public class ProductCardBindingImpl extends ProductCardBinding implements ClickL
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.k.c.c(this.titleText, productInfoName);
-            androidx.databinding.k.c.c(this.priceText, productInfoPrice);
-            androidx.databinding.k.c.c(this.oldPriceText, productInfoOldPrice);
-            androidx.databinding.k.c.c(this.ratingText, productInfoRating);
-            androidx.databinding.k.c.c(this.discountText, productInfoDiscount);
-            androidx.databinding.k.c.c(this.brandText, productInfoBrand);
-            androidx.databinding.k.c.c(this.stockText, productInfoStock);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productInfoPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceText, productInfoOldPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, productInfoRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, productInfoDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, productInfoBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, productInfoStock);
         }
         // Only the full-rebind bit attaches the listener, so it is set on passes after invalidateAll() and not
         // on item or handler changes.

@@ -13,4 +13,17 @@ public abstract class WebViewBinding extends ViewDataBinding {
     protected WebViewBinding(Object bindingComponent, View root, int localFieldCount, WebView webview) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** The app bar, its toolbar and the page, as WebViewBindingImpl passes them. */
+    public com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public View toolbar;
+    public WebView webView;
+
+    protected WebViewBinding(Object bindingComponent, View root, int localFieldCount,
+            com.google.android.material.appbar.AppBarLayout appBarLayout, View toolbar, WebView webView) {
+        this(bindingComponent, root, localFieldCount, webView);
+        this.appBarLayout = appBarLayout;
+        this.toolbar = toolbar;
+        this.webView = webView;
+    }
 }

@@ -36,7 +36,7 @@ class DeliveryBoy : BaseActivity(), OnMapReadyCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_delivery_boy)
-        setupToolbar(this, findViewById<Toolbar>(R.id.toolbar), getString(R.string.track_delivery), true)
+        setupToolbar(this, findViewById<Toolbar>(R.id.toolbar), getString(R.string.ord_track_delivery), true)
         findViewById<TextView>(R.id.delivery_address).text = Html.fromHtml(intent.getStringExtra("address") ?: "")
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync(this)
@@ -73,7 +73,7 @@ class DeliveryBoy : BaseActivity(), OnMapReadyCallback {
         if (track.isEmpty()) return
         map.clear()
         map.addPolyline(PolylineOptions().addAll(track))
-        map.addMarker(MarkerOptions().position(track.last()).title(getString(R.string.track_delivery)))
+        map.addMarker(MarkerOptions().position(track.last()).title(getString(R.string.ord_track_delivery)))
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(track.last(), 15f))
     }
 
