@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 import static fenlazo.cloud.mobikul.stub.Api.error;
 import static fenlazo.cloud.mobikul.stub.Api.o;
 
-/** area: home. The home page and the currency switch. */
+/** area: home. The home page and the currency and language switches. */
 final class HomeApi {
     private HomeApi() {
     }
@@ -24,6 +24,13 @@ final class HomeApi {
             if (c == null) return error("Warning: Unknown currency " + q.get("currency") + ".");
             q.session.currency = c.code;
             return o("message", "Currency changed to " + c.title + ".");
+        });
+        // language: the code the session's answers are given in from now on.
+        r.on("language", q -> {
+            Store.Language l = Store.find(q.store.data.languages, x -> x.code.equals(q.get("language")));
+            if (l == null) return error("Warning: Unknown language " + q.get("language") + ".");
+            q.session.language = l.code;
+            return o("message", "Language changed to " + l.title + ".");
         });
         // area: home (new endpoints above this line)
     }
