@@ -16,7 +16,10 @@ import fenlazo.cloud.mobikul.BaseActivity
 import fenlazo.cloud.mobikul.databinding.MapViewBinding
 import fenlazo.cloud.mobikul.deliveryboy.tracking.TrackResponse
 import fenlazo.cloud.mobikul.helper.setupToolbar
-import fenlazo.cloud.mobikul.networkManager.RetrofitCallback
+import fenlazo.cloud.mobikul.deliveryboy.tracking.TrackApi
+import fenlazo.cloud.mobikul.dialog.UserSession
+import fenlazo.cloud.mobikul.helper.AppConstants
+import fenlazo.cloud.mobikul.networkManager.ApiClient
 import fenlazo.cloud.mobikul.networkManager.RetrofitCustomCallback
 import retrofit2.Call
 import retrofit2.Callback
@@ -44,7 +47,9 @@ class DeliveryBoy : BaseActivity(), OnMapReadyCallback {
             showDialog(this)
             return
         }
-        RetrofitCallback.deliveryTrackCall(this, intent.getStringExtra("id") ?: "", RetrofitCustomCallback(object : Callback<TrackResponse> {
+        val api = ApiClient.getClient(this)?.create(TrackApi::class.java) ?: return
+        api.deliveryTrack(UserSession.getSessionValue(this, AppConstants.customerDataKey), intent.getStringExtra("id") ?: "")
+                .enqueue(RetrofitCustomCallback(object : Callback<TrackResponse> {
             override fun onResponse(call: Call<TrackResponse>, response: Response<TrackResponse>) {
                 val body = response.body() ?: return
                 if (body.error == 1) {

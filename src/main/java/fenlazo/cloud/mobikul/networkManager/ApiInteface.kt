@@ -2,7 +2,6 @@ package fenlazo.cloud.mobikul.networkManager
 
 import fenlazo.cloud.mobikul.LoginResponse
 import fenlazo.cloud.mobikul.contactus.model.StoreLocation
-import fenlazo.cloud.mobikul.deliveryboy.tracking.TrackResponse
 import fenlazo.cloud.mobikul.model.addtocart.AddToCartModel
 import fenlazo.cloud.mobikul.model.basemodel.AddHistory
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel
@@ -330,9 +329,4 @@ interface ApiInteface {
         @Field("wk_token") session: String,
         @FieldMap fields: Map<String, String>
     ): Call<BaseModel>
-
-    /** `api/delivery_track`: boy_id. Reads error, message, track[] {lat, lon}, the oldest point first. */
-    @FormUrlEncoded
-    @POST("api/delivery_track")
-    fun deliveryTrack(@Field("wk_token") session: String, @Field("boy_id") boyId: String): Call<TrackResponse>
 }

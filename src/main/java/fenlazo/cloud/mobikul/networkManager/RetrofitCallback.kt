@@ -2,7 +2,6 @@ package fenlazo.cloud.mobikul.networkManager
 
 import android.content.Context
 import fenlazo.cloud.mobikul.LoginResponse
-import fenlazo.cloud.mobikul.deliveryboy.tracking.TrackResponse
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.helper.AppConstants
 import fenlazo.cloud.mobikul.model.addtocart.AddToCartModel
@@ -159,7 +158,4 @@ object RetrofitCallback {
 
     fun addReturnCall(context: Context, fields: Map<String, String>, callback: Callback<in BaseModel>) =
             enqueue(context, callback) { addReturn(it, fields) }
-
-    fun deliveryTrackCall(context: Context, boyId: String, callback: Callback<in TrackResponse>) =
-            enqueue(context, callback) { deliveryTrack(it, boyId) }
 }

@@ -211,6 +211,39 @@ final class OrdersApi {
             Store.Page p = q.store.page(q.get("information_id"));
             return p == null ? o("error", 1, "message", "Page not found!", "description", "") : o("title", p.title, "description", p.description);
         });
+        // add_return: order_id, product_id, firstname, lastname, email, telephone, date_ordered, product,
+        // model, quantity, return_reason_id, opened ("1" or "0"), comment. Files a pending return of a
+        // product of the session's order.
+        r.on("add_return", q -> {
+            Store st = q.store;
+            Store.Order x = st.order(q.session, q.get("order_id"));
+            Store.OrderLine l = x == null ? null : Store.find(x.lines, v -> v.product.product_id.equals(q.get("product_id")));
+            if (l == null) return error("Warning: Product not found in this order!");
+            if (st.isCard(l.product)) return error("Warning: Charge cards can not be returned once their PIN is issued.");
+            for (String f : new String[]{"firstname", "lastname", "email", "telephone", "date_ordered", "product", "model"}) {
+                if (q.get(f).isEmpty()) return error("Warning: Please fill in every field of the return form!");
+            }
+            if (Store.find(st.data.return_reasons, v -> v.id.equals(q.get("return_reason_id"))) == null) return error("Warning: Please choose a reason for the return!");
+            int quantity = q.getInt("quantity", 0);
+            if (quantity < 1 || quantity > l.quantity) return error("Warning: You can return from 1 to " + l.quantity + " of this product!");
+            Store.Return ret = new Store.Return();
+            ret.id = st.returns.size() + 1;
+            ret.order = x;
+            ret.line = l;
+            ret.quantity = quantity;
+            ret.reasonId = q.get("return_reason_id");
+            ret.opened = "1".equals(q.get("opened"));
+            ret.comment = q.get("comment");
+            ret.date = LocalDate.now();
+            ret.statusId = st.data.return_statuses.get(0).id;
+            ret.histories.add(new Store.History(ret.date, ret.statusId, ret.comment));
+            st.returns.add(ret);
+            return o("message", "Thank you for submitting your return request. It has been sent to the relevant department for processing.",
+                    "return_id", String.valueOf(ret.id));
+        });
+        // delivery_track: boy_id. The delivery person's way so far, oldest point first; the store
+        // assigns none to its orders (order_info sends an empty boy_id).
+        r.on("delivery_track", q -> error("Warning: No delivery person is on the way with this order."));
         // area: orders and other screens (new endpoints above this line)
     }
 
