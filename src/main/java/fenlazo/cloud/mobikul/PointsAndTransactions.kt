@@ -178,9 +178,9 @@ class PointsAndTransactions : BaseActivity() {
             // Kept hidden until a populate method runs; both of its branches and its catch reveal
             // it again.
             detailsLayout!!.visibility = View.GONE
-            // Only the presence of the "Points" key matters, not its value. An intent without
-            // extras throws here.
-            if (intent.extras!!.containsKey("Points")) {
+            // Only the presence of the "Points" key matters, not its value; without it (or any
+            // extras) the transactions are shown.
+            if (intent.hasExtra("Points")) {
                 loadRewardPoints()
             } else {
                 loadTransactions()

@@ -1610,7 +1610,7 @@ class ViewMyOrderActivity : BaseActivity() {
             }
 
             val row = TableRowLayoutBinding.inflate(layoutInflater)
-            layout.addView(row.root)
+            layout.addView(row.root, 0)
 
             val firstText = row.firstText
             firstText.layoutParams = TableRow.LayoutParams(-1, -1, 0.0f)
@@ -1626,6 +1626,9 @@ class ViewMyOrderActivity : BaseActivity() {
             thirdText.layoutParams = TableRow.LayoutParams(-1, -1, 1.0f)
             thirdText.setText(R.string.comment)
             thirdText.setTypeface(null, Typeface.BOLD)
+            // The history table, headed by the row above, goes in the order's history card.
+            detailBinding!!.layoutSecondary.addView(layout)
+            detailBinding!!.cardView.visibility = View.VISIBLE
 
             // Both progress bars are hidden and the content shown only here. If anything above
             // throws, the loading indicators stay visible.
@@ -2002,6 +2005,8 @@ class ViewMyOrderActivity : BaseActivity() {
                     0
                 }
             }
+            // A screen opened to print acts on the stored button choice once its cards are loaded.
+            buttonType = printMode
             // In test-print mode (3), orderId is never read from the intent. That is why the title
             // below shows the label without an order number.
             if (printMode != 3) {
@@ -2048,6 +2053,7 @@ class ViewMyOrderActivity : BaseActivity() {
         // safe calls on them do nothing.
         if (printMode == 1 || printMode == 3) {
             try {
+                findViewById<View>(R.id.printer_layout).visibility = View.VISIBLE
                  printButton = findViewById<View>(R.id.open) as Button
                  disconnectButton = findViewById<View>(R.id.send) as Button
                 val   closeButton = findViewById<View>(R.id.close) as Button

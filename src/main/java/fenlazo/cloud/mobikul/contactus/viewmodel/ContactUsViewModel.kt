@@ -1,6 +1,8 @@
 package fenlazo.cloud.mobikul.contactus.viewmodel
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.util.Patterns
 import android.webkit.WebView
 import android.widget.Toast
@@ -95,7 +97,9 @@ class ContactUsViewModel constructor(mContext: Context) : ViewModel() {
 
 
     fun openStoreUrl() {
-        WebView(context).loadUrl(storeLocation.value?.geolocation ?: "")
+        // The store's map link opens in the map or browser app.
+        val url = storeLocation.value?.geolocation
+        if (!url.isNullOrEmpty()) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     fun validateAndSubmit() {
