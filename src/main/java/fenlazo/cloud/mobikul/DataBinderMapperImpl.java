@@ -82,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.point_and_transaction_details, "point_and_transaction_details", fenlazo.cloud.mobikul.databinding.PageTableBinding::new);
         layout(R.layout.activity_contact_us, "activity_contact_us", fenlazo.cloud.mobikul.databinding.ContactUsBinding::new);
         layout(R.layout.activity_delivery_boy, "activity_delivery_boy", fenlazo.cloud.mobikul.databinding.MapViewBindingImpl::new);
+        layout(R.layout.item_notification, "item_notification", fenlazo.cloud.mobikul.databinding.NotificationItemBindingImpl::new);
     }
 
     @Override
