@@ -55,7 +55,7 @@ public final class ErrorHelper {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(activity, "activity");
         activity.hideKeyword(activity);
-        JobKt.cancel$default(coroutineScope.getCoroutineContext(), null, 1, null);
+        JobKt.cancel(coroutineScope.getCoroutineContext());
         // With nothing to inspect, the generic error text is shown.
         if (deferredObject == null && exception == null) {
             String message = activity.getString(R.string.something_went_wrog);
