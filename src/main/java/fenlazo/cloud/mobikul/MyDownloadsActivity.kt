@@ -195,6 +195,7 @@ class MyDownloadsActivity : BaseActivity() {
             // first request having been started from here.
             mBinding = DataBindingUtil.setContentView<ListScreenBinding>(this, R.layout.activity_my_downloads)
             setupToolbar(this, mBinding.footerDivider?.findViewById<Toolbar>(R.id.toolbar), this.resources.getString(R.string.title_activity_my_downloads), true)
+            setShared(getSharedPreferences(AppConstants.customerDataKey, MODE_PRIVATE))
             if (!shared.getBoolean("isLoggedIn", false)) {
                 // The request below still goes out after the login screen is started. It uses
                 // whatever session key is stored.

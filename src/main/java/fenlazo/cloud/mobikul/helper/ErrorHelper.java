@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -55,7 +56,7 @@ public final class ErrorHelper {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(activity, "activity");
         activity.hideKeyword(activity);
-        JobKt.cancel(coroutineScope.getCoroutineContext());
+        JobKt.cancel(coroutineScope.getCoroutineContext(), (CancellationException) null);
         // With nothing to inspect, the generic error text is shown.
         if (deferredObject == null && exception == null) {
             String message = activity.getString(R.string.something_went_wrog);
