@@ -44,6 +44,13 @@ public abstract class AbstractCheckoutBinding extends ViewDataBinding {
 
     public final ImageView shippingMethodButton;
 
+    public final View billingPipeView1;
+
+    /** The step bar (layouthiddenifcards) and the label shown instead of it. */
+    public final LinearLayout hiddenIfCardsLayout;
+
+    public final TextView labelText;
+
     /**
      * Set only through setHandler, so it stays null until that is called.
      */
@@ -68,6 +75,13 @@ public abstract class AbstractCheckoutBinding extends ViewDataBinding {
         this.paymentMethodButton = paymentMethodButton;
         this.paymentPipeView = paymentPipeView;
         this.shippingMethodButton = shippingMethodButton;
+        this.billingPipeView1 = billingPipeView1;
+        this.hiddenIfCardsLayout = layout;
+        this.labelText = label;
     }
     public abstract void setHandler(CheckoutHandler handler);
+
+    public CheckoutHandler getHandler() {
+        return handler;
+    }
 }

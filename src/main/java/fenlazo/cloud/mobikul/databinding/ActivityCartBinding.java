@@ -38,6 +38,11 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  // The wishlist screen's names for the list and the progress bar.
+  public final RecyclerView wishlistRecyclerview;
+
+  public final ProgressBar mywishlistprogress;
+
   /**
    * Three LinearLayouts and two TextViews share types, so a swapped argument compiles and wires
    * the wrong view. Keep the order that the subclass passes.
@@ -58,5 +63,7 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.divider = separatorLine;
     this.recyclerView = recyclerView;
+    this.wishlistRecyclerview = recyclerView;
+    this.mywishlistprogress = progressBar;
   }
 }

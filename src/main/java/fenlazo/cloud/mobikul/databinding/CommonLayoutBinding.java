@@ -22,6 +22,8 @@ public abstract class CommonLayoutBinding extends ViewDataBinding  {
         public final RecyclerView mRecycler;
         public final AppBarLayout mAppBar;
         public final View mRoot;
+        /** The app bar holding the toolbar. */
+        public final View toolbarContainer;
 
     protected CommonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button button, LinearLayout container
@@ -38,5 +40,6 @@ public abstract class CommonLayoutBinding extends ViewDataBinding  {
         this.mRecycler = recycler;
         this.mAppBar = toolbar;
         this.mRoot = root;
+        this.toolbarContainer = toolbar;
     }
 }

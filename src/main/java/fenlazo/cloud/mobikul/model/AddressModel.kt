@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 /**
  * The registration form, bound both ways to its fields.
  */
-class AddressModel : BaseObservable() {
+open class AddressModel : BaseObservable() {
     var firstName: String? = null
     var lastName: String? = null
     var email: String? = null

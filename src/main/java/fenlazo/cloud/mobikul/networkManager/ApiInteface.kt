@@ -311,5 +311,118 @@ interface ApiInteface {
 
     // area: account, cart and checkout
 
+    /**
+     * `api/customer_login`: username (e-mail or telephone), password. Reads error, message, token,
+     * customer_id, firstname, lastname, email, cart_total, partner.
+     */
+    @FormUrlEncoded
+    @POST("api/customer_login")
+    fun customerLogin(@Field("wk_token") session: String, @Field("username") username: String, @Field("password") password: String): Call<fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>
+
+    /** `api/forgot_password`: email. Reads error, message. */
+    @FormUrlEncoded
+    @POST("api/forgot_password")
+    fun forgotPassword(@Field("wk_token") session: String, @Field("email") email: String): Call<BaseModel>
+
+    /**
+     * `api/register`: firstname, lastname, email, telephone, fax, password, confirm, company,
+     * address_1, address_2, city, postcode, country_id, zone_id, newsletter, customer_group_id,
+     * become_seller, shop_name, agree. Reads what customer_login reads.
+     */
+    @FormUrlEncoded
+    @POST("api/register")
+    fun register(@Field("wk_token") session: String, @retrofit2.http.FieldMap fields: Map<String, String>): Call<fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>
+
+    /** `api/address_form`: address_id (empty for a new address). Reads the AddressForm keys. */
+    @FormUrlEncoded
+    @POST("api/address_form")
+    fun addressForm(@Field("wk_token") session: String, @Field("address_id") addressId: String): Call<fenlazo.cloud.mobikul.model.addressformmodel.AddressForm>
+
+    /**
+     * `api/save_address`: address_id (empty adds one), firstname, lastname, company, address_1,
+     * address_2, city, postcode, country_id, zone_id, default ("1"/"0"). Reads error, message.
+     */
+    @FormUrlEncoded
+    @POST("api/save_address")
+    fun saveAddress(@Field("wk_token") session: String, @retrofit2.http.FieldMap fields: Map<String, String>): Call<BaseModel>
+
+    /** `api/cart`: no field. Reads the ViewCart keys. */
+    @FormUrlEncoded
+    @POST("api/cart")
+    fun viewCart(@Field("wk_token") session: String): Call<fenlazo.cloud.mobikul.model.viewcartmodel.ViewCart>
+
+    /** `api/cart_update`: quantity[KEY] for each line. Reads error, message, total (cart count). */
+    @FormUrlEncoded
+    @POST("api/cart_update")
+    fun updateCart(@Field("wk_token") session: String, @retrofit2.http.FieldMap quantities: Map<String, String>): Call<AddToCartModel>
+
+    /** `api/cart_remove`: key. Reads error, message, total. */
+    @FormUrlEncoded
+    @POST("api/cart_remove")
+    fun removeCartItem(@Field("wk_token") session: String, @Field("key") key: String): Call<AddToCartModel>
+
+    /** `api/cart_empty`: no field. Reads error, message, total. */
+    @FormUrlEncoded
+    @POST("api/cart_empty")
+    fun emptyCart(@Field("wk_token") session: String): Call<AddToCartModel>
+
+    /** `api/cart_to_wishlist`: key, product_id (moves the line to the wishlist). Reads error, message, total. */
+    @FormUrlEncoded
+    @POST("api/cart_to_wishlist")
+    fun cartToWishlist(@Field("wk_token") session: String, @Field("key") key: String, @Field("product_id") productId: String): Call<AddToCartModel>
+
+    /** `api/cart_discount`: type ("coupon", "voucher" or "reward"), code. Reads error, message. */
+    @FormUrlEncoded
+    @POST("api/cart_discount")
+    fun applyDiscount(@Field("wk_token") session: String, @Field("type") type: String, @Field("code") code: String): Call<BaseModel>
+
+    /** `api/wishlist_remove`: product_id. Reads error, message. */
+    @FormUrlEncoded
+    @POST("api/wishlist_remove")
+    fun removeFromWishlist(@Field("wk_token") session: String, @Field("product_id") productId: String): Call<BaseModel>
+
+    /** `api/wishlist_to_cart`: product_id (moves it into the cart). Reads error, message, total. */
+    @FormUrlEncoded
+    @POST("api/wishlist_to_cart")
+    fun wishlistToCart(@Field("wk_token") session: String, @Field("product_id") productId: String): Call<AddToCartModel>
+
+    /** `api/checkout`: step "paymentAddress", address_id. Reads error, message. */
+    @FormUrlEncoded
+    @POST("api/checkout")
+    fun paymentAddressCheckout(@Field("wk_token") session: String, @Field("step") step: String, @Field("address_id") addressId: String): Call<BaseModel>
+
+    /**
+     * `api/checkout`: step "guestSave", firstname, lastname, email, telephone, fax, company,
+     * address_1, address_2, city, postcode, country_id, zone_id, shipping_address ("1" same as
+     * billing). Reads what the shippingMethod step reads.
+     */
+    @FormUrlEncoded
+    @POST("api/checkout")
+    fun guestSaveCheckout(@Field("wk_token") session: String, @Field("step") step: String, @retrofit2.http.FieldMap fields: Map<String, String>): Call<ShippingMethod>
+
+    /**
+     * `api/checkout`: step "confirm", payment_method, comment, agree. Reads uploadornotcart,
+     * continue {bank_instruction, apgsenangpay, order_details, totals}.
+     */
+    @FormUrlEncoded
+    @POST("api/checkout")
+    fun confirmCheckout(
+        @Field("wk_token") session: String,
+        @Field("step") step: String,
+        @Field("payment_method") paymentMethod: String,
+        @Field("comment") comment: String,
+        @Field("agree") agree: String
+    ): Call<fenlazo.cloud.mobikul.model.confirmmodel.ConfirmOrder>
+
+    /** `api/checkout`: step "placeOrder". Reads error, message, long_url, success_url, fail_url, success. */
+    @FormUrlEncoded
+    @POST("api/checkout")
+    fun placeOrder(@Field("wk_token") session: String, @Field("step") step: String): Call<fenlazo.cloud.mobikul.model.placeordermodel.PlaceOrder>
+
+    /** `api/become_seller`: shop_name, description. Reads error, message. */
+    @FormUrlEncoded
+    @POST("api/become_seller")
+    fun becomeSeller(@Field("wk_token") session: String, @Field("shop_name") shopName: String, @Field("description") description: String): Call<BaseModel>
+
     // area: orders and other screens
 }

@@ -151,6 +151,59 @@ object RetrofitCallback {
     // area: search
 
     // area: account, cart and checkout
+    fun customerLogin(context: Context, username: String, password: String, callback: Callback<in fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>) =
+            enqueue(context, callback) { customerLogin(it, username, password) }
+
+    fun forgotPassword(context: Context, email: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { forgotPassword(it, email) }
+
+    fun registerCustomer(context: Context, fields: Map<String, String>, callback: Callback<in fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>) =
+            enqueue(context, callback) { register(it, fields) }
+
+    fun addressFormCall(context: Context, addressId: String, callback: Callback<in fenlazo.cloud.mobikul.model.addressformmodel.AddressForm>) =
+            enqueue(context, callback) { addressForm(it, addressId) }
+
+    fun saveAddressCall(context: Context, fields: Map<String, String>, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { saveAddress(it, fields) }
+
+    fun viewCartCall(context: Context, callback: Callback<in fenlazo.cloud.mobikul.model.viewcartmodel.ViewCart>) = enqueue(context, callback) { viewCart(it) }
+
+    /** quantities: cart line key to quantity. */
+    fun updateCartCall(context: Context, quantities: Map<String, String>, callback: Callback<in AddToCartModel>) =
+            enqueue(context, callback) { updateCart(it, quantities.mapKeys { e -> "quantity[${e.key}]" }) }
+
+    fun removeCartItemCall(context: Context, key: String, callback: Callback<in AddToCartModel>) =
+            enqueue(context, callback) { removeCartItem(it, key) }
+
+    fun emptyCartCall(context: Context, callback: Callback<in AddToCartModel>) = enqueue(context, callback) { emptyCart(it) }
+
+    fun cartToWishlistCall(context: Context, key: String, productId: String, callback: Callback<in AddToCartModel>) =
+            enqueue(context, callback) { cartToWishlist(it, key, productId) }
+
+    /** type: "coupon", "voucher" or "reward". */
+    fun applyDiscountCall(context: Context, type: String, code: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { applyDiscount(it, type, code) }
+
+    fun removeFromWishlistCall(context: Context, productId: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { removeFromWishlist(it, productId) }
+
+    fun wishlistToCartCall(context: Context, productId: String, callback: Callback<in AddToCartModel>) =
+            enqueue(context, callback) { wishlistToCart(it, productId) }
+
+    fun paymentAddressCheckoutCall(context: Context, addressId: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { paymentAddressCheckout(it, "paymentAddress", addressId) }
+
+    fun guestSaveCheckoutCall(context: Context, fields: Map<String, String>, callback: Callback<in ShippingMethod>) =
+            enqueue(context, callback) { guestSaveCheckout(it, "guestSave", fields) }
+
+    fun confirmCheckoutCall(context: Context, paymentMethod: String, comment: String, agree: String,
+                            callback: Callback<in fenlazo.cloud.mobikul.model.confirmmodel.ConfirmOrder>) =
+            enqueue(context, callback) { confirmCheckout(it, "confirm", paymentMethod, comment, agree) }
+
+    fun placeOrderCall(context: Context, callback: Callback<in fenlazo.cloud.mobikul.model.placeordermodel.PlaceOrder>) = enqueue(context, callback) { placeOrder(it, "placeOrder") }
+
+    fun becomeSellerCall(context: Context, shopName: String, description: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { becomeSeller(it, shopName, description) }
 
     // area: orders and other screens
 }

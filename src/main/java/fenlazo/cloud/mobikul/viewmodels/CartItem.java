@@ -13,7 +13,7 @@ import fenlazo.cloud.mobikul.model.viewcartmodel.Option;
  * Data-binding model for one cart row. Only setQuantity notifies observers; the other setters
  * change fields without refreshing bound views.
  */
-public final class CartItem extends androidx.databinding.BaseObservable {
+public final class CartItem extends fenlazo.cloud.mobikul.viewmodel.CartViewModel {
 
     private Context context;
     private String dominantColor;

@@ -1,0 +1,4 @@
+package fenlazo.cloud.mobikul.viewmodels
+
+/** The guest address form under the name the checkout screens use. */
+typealias AddressViewModel = fenlazo.cloud.mobikul.models.AddressViewModel
