@@ -20,7 +20,6 @@ import fenlazo.cloud.mobikul.adapter.LeftNavAdapter
 import fenlazo.cloud.mobikul.databinding.CommonLayoutBinding
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.helper.AppConstants
-import fenlazo.cloud.mobikul.helper.launchActivity
 import fenlazo.cloud.mobikul.helper.setupToolbar
 import fenlazo.cloud.mobikul.helper.startActivityWithAnimation
 import fenlazo.cloud.mobikul.model.getaddressmodel.GetAddress
@@ -96,13 +95,13 @@ class AddrBookActivity : BaseActivity() {
     }
 
     fun addNewAddress(v: View) {
-        launchActivity(this, NewAddressForm::class.java, {
+        startActivityWithAnimation(this, NewAddressForm::class.java, {
             putExtra("activity_title", resources.getString(R.string.add_new_add))
         }, addressRequestCode)
     }
 
     fun changeAddress(v: View) {
-        launchActivity(this, NewAddressForm::class.java, {
+        startActivityWithAnimation(this, NewAddressForm::class.java, {
             // The tapped view's tag carries the address id that NewAddressForm edits.
             putExtra("mAddressId", v.tag.toString())
             putExtra("activity_title", resources.getString(R.string.add_new_add))
@@ -147,11 +146,11 @@ class AddrBookActivity : BaseActivity() {
 
     override fun onResume() {
         if (getItemCart() != null) {
-            val sharedPreferences = getSharedPreferences(AppConstants.getCustomerDataKey(), Context.MODE_PRIVATE)
+            val sharedPreferences = getSharedPreferences(AppConstants.customerDataKey, Context.MODE_PRIVATE)
             val icon = getItemCart()!!.icon as LayerDrawable
             // With no stored count, the badge shows "0".
             sharedPreferences.getString("cartItems", "0")?.let {
-                BadgeUtils.setBadgeCount(this, icon, it)
+                CartBadge.BadgeUtils.setBadgeCount(this, icon, it)
             }
         }
         super.onResume()

@@ -41,6 +41,7 @@ class Cart : BaseActivity() {
         binding!!.cartRecycler.layoutManager = LinearLayoutManager(this)
         binding!!.cartRecycler.isNestedScrollingEnabled = false
         binding!!.listener = CartActionListener(this, null, null)
+        binding!!.errorButton.setOnClickListener { loadCart() }
     }
 
     override fun onResume() {

@@ -195,7 +195,7 @@ class CreateAccountActivity : BaseActivity() {
                     mText.setText(R.string.privacy_policy)
                     val webView = dialog.findViewById<View>(R.id.webView) as WebView
                     webView.settings.setDisplayZoomControls(true)
-                    dialog.findViewById<View>(R.id.container).layoutParams = android.widget.RelativeLayout.LayoutParams(AppUtils.screenWidth, AppUtils.screenHeight)
+                    dialog.findViewById<View>(R.id.container).layoutParams = android.widget.RelativeLayout.LayoutParams(AppUtils.getScreenWidth(), AppUtils.getScreenHeight())
                     dialog.findViewById<View>(R.id.close).setOnClickListener { dialog.dismiss() }
                     try {
                         // A missing description loads an empty page. A null agreement or data

@@ -22,12 +22,12 @@ import fenlazo.cloud.mobikul.analytics.MobikulApplication
 import fenlazo.cloud.mobikul.databinding.ActivityCartBinding
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
 import fenlazo.cloud.mobikul.dialog.UserSession
-import fenlazo.cloud.mobikul.helper.launchActivity
+import fenlazo.cloud.mobikul.helper.startActivityWithAnimation
 import fenlazo.cloud.mobikul.helper.setupToolbar
 import fenlazo.cloud.mobikul.model.getwishlist.GetWishlist
 import fenlazo.cloud.mobikul.networkManager.RetrofitCallback
 import fenlazo.cloud.mobikul.networkManager.RetrofitCustomCallback
-import fenlazo.cloud.mobikul.viewmodels.ProductItem
+import fenlazo.cloud.mobikul.viewmodels.WishlistItem as ProductItem
 
 import shpoy.cloud.mobikul.R
 
@@ -147,7 +147,7 @@ class MyWishlistActivity : BaseActivity(){
                     UserSession.setWishlistFetched(this,true)
                     mBinding?.checkoutButton?.setOnClickListener {
                         finish()
-                        launchActivity((application as MobikulApplication).mainActivityClass)
+                        startActivityWithAnimation((application as MobikulApplication).mainActivityClass)
                     }
                }
             }
@@ -166,7 +166,7 @@ class MyWishlistActivity : BaseActivity(){
         if (itemCart != null) {
             val sharedPreferences = getSharedPreferences("customerData", Context.MODE_PRIVATE)
             val drawable = itemCart!!.icon as LayerDrawable
-            sharedPreferences.getString("cartItems", "0")?.let { BadgeUtils.updateCartBadge(this, drawable, it) }
+            sharedPreferences.getString("cartItems", "0")?.let { CartBadge.BadgeUtils.setBadgeCount(this, drawable, it) }
         }
         super.onResume()
     }

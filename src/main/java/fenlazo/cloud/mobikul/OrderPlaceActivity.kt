@@ -15,8 +15,8 @@ import fenlazo.cloud.mobikul.databinding.ToolbarBinding2
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.helper.AnalyticsHelper
 import fenlazo.cloud.mobikul.helper.AppConstants
-import fenlazo.cloud.mobikul.helper.launchActivity
-import fenlazo.cloud.mobikul.helper.putData
+import fenlazo.cloud.mobikul.helper.startActivityWithAnimation
+import fenlazo.cloud.mobikul.helper.editSharedPreferences
 import fenlazo.cloud.mobikul.helper.setupToolbar
 
 import shpoy.cloud.mobikul.R
@@ -49,12 +49,12 @@ class OrderPlaceActivity : BaseActivity() {
 
         setupToolbar(this@OrderPlaceActivity, mBinding.divider?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.order_placed), true)
         // Resets the stored "cartItems" count, which the cart badge reads.
-        putData(this@OrderPlaceActivity,AppConstants.customerDataKey) {  putString("cartItems", "0")    }
+        editSharedPreferences(this@OrderPlaceActivity,AppConstants.customerDataKey) {  putString("cartItems", "0")    }
         mBinding.button.setOnClickListener {
             val mainActivityClass = (application as MobikulApplication).mainActivityClass!!
-            launchActivity(mainActivityClass) {
+            startActivityWithAnimation(mainActivityClass, {
                 putExtra("updateHome", true)
-            }
+            })
             finish()
         }
         UserSession.setReviewDue(this@OrderPlaceActivity,true)

@@ -34,13 +34,13 @@ class PaymentWebViewActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         val builder = AlertDialog.Builder(this,R.style.AlertDialogTheme)
-        builder.k(resources.getString(android.R.string.yes)) { dialog, which ->
+        builder.setPositiveButton(resources.getString(android.R.string.yes)) { dialog, which ->
             dialog.dismiss()
             finish()
         }
-        builder.i(resources.getString(android.R.string.no)) { dialog, which -> dialog.cancel() }
-        builder.g(getString(R.string.are_you_sure_payment_cancel))
-        builder.o()
+        builder.setNegativeButton(resources.getString(android.R.string.no)) { dialog, which -> dialog.cancel() }
+        builder.setMessage(getString(R.string.are_you_sure_payment_cancel))
+        builder.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
 
         (findViewById<View>(ViewIds.toolbar).findViewById<View>(R.id.title) as TextView).findViewById<TextView>(ViewIds.title).text = resources.getString(R.string.make_payment)
         setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val webSettings = findViewById<WebView>(ViewIds.webView).settings
         webSettings.javaScriptEnabled = true

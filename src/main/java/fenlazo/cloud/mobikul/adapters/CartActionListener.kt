@@ -37,7 +37,7 @@ class CartActionListener(private val context: Context, private val viewCart: Vie
     }
 
     fun onClickEmptyCart(view: View) {
-        AlertDialog.Builder(context, R.style.AlertDialogTheme).setMessage(R.string.empty_cart_confirm)
+        AlertDialog.Builder(context, R.style.AlertDialogTheme).setMessage(context.getString(R.string.empty_cart_confirm))
                 .setNegativeButton(R.string.no) { dialog, _ -> dialog.dismiss() }
                 .setPositiveButton(R.string.yes) { _, _ ->
                     loading(context)

@@ -21,7 +21,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import fenlazo.cloud.mobikul.adapters.AddressPresenter;
-import fenlazo.cloud.mobikul.viewmodel.AddressModel;
+import fenlazo.cloud.mobikul.model.AddressModel;
 
 /**
  * Abstract base for the account form binding. Subclasses implement the two setters and fill the
@@ -33,6 +33,18 @@ public abstract class AccountFormBinding extends ViewDataBinding {
      */
     protected AddressModel addressModel;
     protected AddressPresenter presenter;
+    /** What the implementation binds. */
+    protected AddressModel mAddressModel;
+    protected AddressPresenter mPresenter;
+    // The names the registration screen uses: the country code picker, the app bar holding the
+    // toolbar, the newsletter (is_subscribed) and customer group radio groups, the privacy policy
+    // box (tAndC) and the address part of the form.
+    public final CountryCodePicker countryCodePicker1;
+    public final AppBarLayout toolbarLayout;
+    public final RadioGroup isSubscribed;
+    public final RadioGroup groupId;
+    public final CheckBox tAndC;
+    public final LinearLayout contentLayout;
     public final EditText addressEdit;
     public final EditText companyEdit;
     public final EditText firstNameEdit;
@@ -115,6 +127,12 @@ public abstract class AccountFormBinding extends ViewDataBinding {
         this.divider = divider;
         this.optionOneButton = optionOneButton;
         this.optionTwoButton = optionTwoButton;
+        this.countryCodePicker1 = countryCodePicker;
+        this.toolbarLayout = appBar;
+        this.isSubscribed = genderGroup;
+        this.groupId = typeGroup;
+        this.tAndC = extraCheckBox;
+        this.contentLayout = contentLayout;
     }
 
     /**
@@ -123,4 +141,12 @@ public abstract class AccountFormBinding extends ViewDataBinding {
     public abstract void setAddressModel(AddressModel addressModel);
 
     public abstract void setPresenter(AddressPresenter presenter);
+
+    public AddressModel getAddressModel() {
+        return mAddressModel;
+    }
+
+    public AddressPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -43,6 +43,9 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     public final Spinner regionSpinner;
     public final View divider;
     public final RadioButton defaultRadio;
+    // The address form's fields by what they hold.
+    public final EditText firstNameInput, lastNameInput, companyInput, address2Input;
+    public final ProgressBar progressBar;
 
     /**
      * Subclasses pass views by position. Several neighbours share a type (seven EditTexts, two
@@ -69,5 +72,10 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
         this.regionSpinner = regionSpinner;
         this.divider = divider;
         this.defaultRadio = defaultRadio;
+        this.firstNameInput = nameInput;
+        this.lastNameInput = emailInput;
+        this.companyInput = phoneInput;
+        this.address2Input = countryInput;
+        this.progressBar = progress;
     }
 }

@@ -36,7 +36,7 @@ public class AddressItemBinding extends fenlazo.cloud.mobikul.databinding.Addres
         this.zipText.setTag(null);
         setRootTag(root_);
         // listeners
-        mCallback1 = new fenlazo.cloud.mobikul.binding.callback.ClickListener(this, 1);
+        mCallback1 = new fenlazo.cloud.mobikul.generated.callback.ClickListener(this, 1);
         // Replaces the all-ones start value with only the full-rebind bit.
         invalidateAll();
     }

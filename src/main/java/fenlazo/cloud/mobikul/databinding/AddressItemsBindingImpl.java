@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import fenlazo.cloud.mobikul.adapters.AddressActionHandler;
 import fenlazo.cloud.mobikul.generated.callback.ClickListener;
-import ClickListener.ClickHandler;
+import fenlazo.cloud.mobikul.generated.callback.ClickListener.ClickHandler;
 import fenlazo.cloud.mobikul.viewmodels.ValueEntry;
 import shpoy.cloud.mobikul.R;
 

@@ -40,6 +40,8 @@ public abstract class CartItemBinding extends ViewDataBinding {
     public final TextView incrementLabel;
     public final CardView itemCard;
     public final TextView totalText;
+    /** The quantity field, as the cart adapter names it. */
+    public final EditText qty;
 
     /**
      * Neither is set by the constructor, so both are null until assigned through the implementing
@@ -68,6 +70,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
         this.incrementLabel = incrementLabel;
         this.itemCard = itemCard;
         this.totalText = totalText;
+        this.qty = quantityEdit;
     }
 
     public abstract void setCartViewModel(@Nullable CartViewModel viewModel);
@@ -76,7 +79,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CartItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -36,6 +36,8 @@ public class CartItemBinding2 extends CartItemBinding implements ClickListener.C
     private final View.OnClickListener decrementClickListener;
     private final View.OnClickListener incrementClickListener;
     private final View.OnClickListener layoutClickListener;
+    private fenlazo.cloud.mobikul.viewmodels.CartItem mCartViewModel;
+    private fenlazo.cloud.mobikul.adapters.CartActionListener mCartHandler;
     // bit 0: view model, bit 1: handler, bit 2: quantity, bit 3: full rebind
     private long mDirtyFlags = -1L;
     // Writes the edited quantity back to the view model
@@ -158,7 +160,6 @@ public class CartItemBinding2 extends CartItemBinding implements ClickListener.C
     }
 
 
-    @Override
     public void setCartViewModel(fenlazo.cloud.mobikul.viewmodels.CartItem CartViewModel) {
         // Moves observation to the new view model, so changes on a previously bound item stop
         // dirtying this row.
@@ -171,7 +172,17 @@ public class CartItemBinding2 extends CartItemBinding implements ClickListener.C
         super.requestRebind();
     }
 
+    /** A row binds a CartItem (the one kind of CartViewModel) and a CartActionListener. */
     @Override
+    public void setCartViewModel(fenlazo.cloud.mobikul.viewmodel.CartViewModel viewModel) {
+        setCartViewModel((fenlazo.cloud.mobikul.viewmodels.CartItem) viewModel);
+    }
+
+    @Override
+    public void setCartHandler(fenlazo.cloud.mobikul.handler.CartClickListener handler) {
+        setCartHandler((fenlazo.cloud.mobikul.adapters.CartActionListener) handler);
+    }
+
     public void setCartHandler(fenlazo.cloud.mobikul.adapters.CartActionListener CartHandler) {
         this.mCartHandler = CartHandler;
         synchronized(this) {
@@ -296,13 +307,13 @@ public class CartItemBinding2 extends CartItemBinding implements ClickListener.C
         // current fields when they fire.
         if ((dirtyFlags & 0x8L) != 0) {
             this.productImage.setOnClickListener(layoutClickListener);
-            this.productName.setOnClickListener(wishlistClickListener);
+            this.productName.setOnClickListener(removeClickListener);
             this.quantityContainer.setOnClickListener(decrementClickListener);
             // Only the change callback is set, so every edit calls quantityListener and reaches
             // setQuantity.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.quantityEdit, null, null, null, quantityListener);
             this.decrementIcon.setOnClickListener(incrementClickListener);
-            this.incrementLabel.setOnClickListener(removeClickListener);
+            this.totalText.setOnClickListener(wishlistClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.priceView.setVisibility(inStockVisibility);

@@ -29,7 +29,7 @@ public abstract class CartShippingBinding extends ViewDataBinding {
      * parent arguments.
      */
     public static CartShippingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CartShippingBinding inflate(LayoutInflater inflater, Object component) {

@@ -16,6 +16,11 @@ import fenlazo.cloud.mobikul.viewmodels.ProductPrice;
 public abstract class CartTotalItemBinding extends ViewDataBinding {
   protected ProductPrice productPrice;
 
+  protected ProductPrice mProductPrice;
+
+  /** The total's title and amount, as the implementation names them. */
+  public final TextView titleText, priceText;
+
   public final TextView price;
 
   public final TextView title;
@@ -25,9 +30,13 @@ public abstract class CartTotalItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.price = price;
     this.title = title;
+    this.titleText = price;
+    this.priceText = title;
   }
 
   public abstract void setProductPrice(ProductPrice productPrice);
+
+  public abstract void setCartTotal(ProductPrice cartTotal);
 
   public static CartTotalItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -21,6 +21,13 @@ public abstract class CheckoutDialogBinding extends ViewDataBinding {
   @Bindable
   protected CheckoutViewModel mViewModel;
 
+  protected CheckoutViewModel viewModel;
+
+  // The guest, login and register buttons and the bar above them, as the implementation names them.
+  public final Button firstButton, secondButton, thirdButton;
+
+  public final LinearLayoutCompat buttonBar;
+
   @NonNull
   public final Button buttonFirst;
 
@@ -41,6 +48,10 @@ public abstract class CheckoutDialogBinding extends ViewDataBinding {
     this.buttonSecond = buttonSecond;
     this.buttonThird = buttonThird;
     this.linearLayout2 = linearLayout2;
+    this.firstButton = buttonFirst;
+    this.secondButton = buttonSecond;
+    this.thirdButton = buttonThird;
+    this.buttonBar = linearLayout2;
   }
 
   /**

@@ -74,4 +74,9 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setForm(@Nullable FormHandler form);
+
+    @Nullable
+    public FormHandler getForm() {
+        return form;
+    }
 }

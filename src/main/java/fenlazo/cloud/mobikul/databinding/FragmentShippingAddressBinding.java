@@ -38,6 +38,11 @@ public abstract class FragmentShippingAddressBinding extends ViewDataBinding
     public final RelativeLayout formLayout;
 
     public final CardView addressCard;
+    /** The "new address" card, the "change" link and the "ship to this address" box. */
+    public final CardView newAddressCard;
+    public final TextView changeAddressText;
+    public final CheckBox shipToThisAddress;
+    protected AddressActions mAddress;
     /**
      * Of the eleven views passed in, only seven are stored. The TextView address, address1,
      * scrollView7 and checkBox are accepted and then dropped. Fields are filled by position, so
@@ -53,6 +58,9 @@ public abstract class FragmentShippingAddressBinding extends ViewDataBinding
         this.defaultCheckBox = defaultCheckBox;
         this.formLayout = formLayout;
         this.addressCard = addressCard;
+        this.newAddressCard = addressCard;
+        this.changeAddressText = address;
+        this.shipToThisAddress = checkBox;
     }
 
     public static FragmentShippingAddressBinding inflate( LayoutInflater inflater,  ViewGroup root, boolean attachToRoot)

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import shpoy.cloud.mobikul.R;
 import fenlazo.cloud.mobikul.adapters.GuestCheckoutPresenter;
-import fenlazo.cloud.mobikul.checkout.AddressViewModel;
+import fenlazo.cloud.mobikul.models.AddressViewModel;
 
 /**
  * Binding for the guest checkout form. guestMale and genderMale are separate radio buttons
@@ -32,6 +32,23 @@ public abstract class GuestFragmentBinding extends ViewDataBinding {
   protected GuestCheckoutPresenter guestViewModel;
 
   protected AddressViewModel guestModel;
+
+  /** What the implementation binds. */
+  protected GuestCheckoutPresenter mGuestViewModel;
+
+  protected AddressViewModel mGuestModel;
+
+  // The form's fields by what they hold, and the shipping choice (ship to this address or not).
+  public final EditText firstNameEdit, lastNameEdit, emailEdit, telephoneEdit, faxEdit, companyEdit,
+      address1Edit, address2Edit, cityEdit, zipEdit;
+
+  public final MaterialButton registerButton;
+
+  public final RadioGroup shippingRadioGroup;
+
+  public final RadioButton sameAddressRadioButton, differentAddressRadioButton;
+
+  public final Spinner zoneSpinner;
 
   public final EditText billingAddressAddressOne;
 
@@ -108,11 +125,34 @@ public abstract class GuestFragmentBinding extends ViewDataBinding {
     // layout row.
     this.textinputCity = textinputCity;
     this.genderMale = genderMale;
+    this.firstNameEdit = billingAddressFirstName;
+    this.lastNameEdit = billingAddressLastName;
+    this.emailEdit = billingAddressEmail;
+    this.telephoneEdit = guestTelephone;
+    this.faxEdit = customerStreet;
+    this.companyEdit = billingAddressCompanyName;
+    this.address1Edit = billingAddressAddressOne;
+    this.address2Edit = billingAddressAddressTwo;
+    this.cityEdit = customerCity;
+    this.zipEdit = customerPinCode;
+    this.registerButton = billingAddressSaveButton;
+    this.shippingRadioGroup = guestGender;
+    this.sameAddressRadioButton = genderMale;
+    this.differentAddressRadioButton = guestMale;
+    this.zoneSpinner = stateRegionSpinner;
   }
 
   public abstract void setGuestViewModel(GuestCheckoutPresenter guestViewModel);
 
   public abstract void setGuestModel(AddressViewModel guestModel);
+
+  public GuestCheckoutPresenter getGuestViewModel() {
+    return mGuestViewModel;
+  }
+
+  public AddressViewModel getGuestModel() {
+    return mGuestModel;
+  }
 
   /**
    * When inflating from a fragment's onCreateView, pass attachToRoot false, because the fragment

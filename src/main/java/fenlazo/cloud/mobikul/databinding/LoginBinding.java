@@ -28,6 +28,9 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final ImageView logoImage;
     public final View separator;
+    /** The "forgot password" and "register" links. */
+    public final TextView forgotPasswordText;
+    public final TextView registerText;
 
     /**
      * Not set by the constructor, so it is null until a subclass assigns it.
@@ -47,6 +50,8 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.logoImage = logoImage;
         this.separator = separator;
+        this.forgotPasswordText = email;
+        this.registerText = newText;
     }
 
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);

@@ -150,6 +150,10 @@ public class LoginBinding2 extends LoginBinding {
 
     @Override
     public void setHandler(@Nullable LoginHandler Handler) {
+        // The handler reads the view model at click time, so its buttons are wired here once.
+        submitButton.setOnClickListener(Handler == null ? null : Handler::onClickLogin);
+        forgotPasswordText.setOnClickListener(Handler == null ? null : Handler::onClickForgotPassword);
+        registerText.setOnClickListener(Handler == null ? null : Handler::onClickRegister);
     }
 
     @Override

@@ -27,6 +27,16 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   @Bindable
   protected CheckoutActions mViewModel;
 
+  protected CheckoutActions viewModel;
+
+  // The names the order review uses: the continue button, the billing and shipping address
+  // blocks, the "ship to this address" box and its label, the totals block, and the bank
+  // instruction, shipping method and payment method headers with their texts.
+  public final Button actionButton;
+  public final LinearLayout contentLayout, summaryLayout, footerLayout;
+  public final CheckBox checkBox;
+  public final TextView statusText, taxText, titleText, subtotalText, shippingText, dateText, discountText, grandTotalText;
+
   @NonNull
   public final LinearLayout addToCartReorderLayout;
 
@@ -96,10 +106,28 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     this.textViewIncTotalValue = textViewIncTotalValue;
     this.textViewOrderStatus = textViewOrderStatus;
     this.textViewPurchasedDate = textViewPurchasedDate;
+    this.actionButton = buttonCancel;
+    this.contentLayout = addToCartReorderLayout;
+    this.summaryLayout = reorderLayout;
+    this.footerLayout = recyclerViewLayout;
+    this.checkBox = reorderCb;
+    this.statusText = textViewOrderStatus;
+    this.taxText = textViewIncTotalDiscountValue;
+    this.titleText = textViewGrandTotalValue;
+    this.subtotalText = textViewIncTotalCustomerValue;
+    this.shippingText = textViewIncTotalTaxValue;
+    this.dateText = textViewPurchasedDate;
+    this.discountText = textViewIncTotalShippingCostValue;
+    this.grandTotalText = textViewIncTotalValue;
   }
 
   /**
    * Accepts null, which clears the actions the layout reads.
    */
   public abstract void setViewModel(@Nullable CheckoutActions viewModel);
+
+  @Nullable
+  public CheckoutActions getViewModel() {
+    return viewModel;
+  }
 }

@@ -68,6 +68,11 @@ public abstract class ProductDetailBinding7 extends ViewDataBinding {
     public abstract void setItem(@Nullable ProductItem item);
 
     @Nullable
+    public ProductItem getItem() {
+        return item;
+    }
+
+    @Nullable
     public ProductItemHandler getModel() {
         return model;
     }

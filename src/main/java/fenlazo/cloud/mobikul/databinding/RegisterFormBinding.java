@@ -390,7 +390,7 @@ public class RegisterFormBinding extends fenlazo.cloud.mobikul.databinding.Guest
         this.telephoneEdit.setTag(null);
         setRootTag(root_);
         // listeners
-        mCallback12 = new fenlazo.cloud.mobikul.binding.callback.ClickListener(this, 1);
+        mCallback12 = new fenlazo.cloud.mobikul.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

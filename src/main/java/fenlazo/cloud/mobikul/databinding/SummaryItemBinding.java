@@ -48,6 +48,11 @@ public class SummaryItemBinding extends fenlazo.cloud.mobikul.databinding.CartTo
     }
 
     @Override
+    public void setProductPrice(@Nullable fenlazo.cloud.mobikul.viewmodels.ProductPrice productPrice) {
+        setCartTotal(productPrice);
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

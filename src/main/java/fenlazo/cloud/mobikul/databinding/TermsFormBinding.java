@@ -23,6 +23,17 @@ public abstract class TermsFormBinding extends ViewDataBinding {
   @Bindable
   protected FormViewModel mViewModel;
 
+  protected FormViewModel viewModel;
+
+  // The shipping method step's names: GDPR box, continue button, "no methods" message, the
+  // methods' container, the comment field and the scroll view.
+  public final CheckBox termsCheckBox;
+  public final Button submitButton;
+  public final TextView messageText;
+  public final LinearLayout formContainer;
+  public final EditText nameField;
+  public final ScrollView scrollView;
+
   @NonNull
   public final Button button;
 
@@ -56,10 +67,21 @@ public abstract class TermsFormBinding extends ViewDataBinding {
     this.textView9 = textView9;
     this.layoutView = layoutView;
     this.termsFormContainer = termsFormContainer;
+    this.termsCheckBox = textView9;
+    this.submitButton = button;
+    this.messageText = textView;
+    this.formContainer = termsFormContainer;
+    this.nameField = editText;
+    this.scrollView = layoutView;
   }
 
   /**
    * Accepts null, which clears the model the layout reads.
    */
   public abstract void setViewModel(@Nullable FormViewModel viewModel);
+
+  @Nullable
+  public FormViewModel getViewModel() {
+    return viewModel;
+  }
 }

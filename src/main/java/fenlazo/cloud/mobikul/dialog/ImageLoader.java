@@ -238,4 +238,9 @@ public final class ImageLoader {
         requestBuilder.skipMemoryCache(false);
         requestBuilder.into(imageView);
     }
+
+    /** A thumbnail on its dominant colour; the bindings' name for loadThumbnailWithBackground. */
+    public static final void loadThumbnail(ImageView imageView, String url, String backgroundColor) {
+        loadThumbnailWithBackground(imageView, url, backgroundColor);
+    }
 }

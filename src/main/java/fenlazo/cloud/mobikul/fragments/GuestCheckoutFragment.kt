@@ -80,7 +80,7 @@ class GuestCheckoutFragment : Fragment() {
                 // Stored before validation because the spinner listeners read guestCheckout by
                 // position rather than the local response.
                 this@GuestCheckoutFragment.guestCheckout = mResponse.body()
-                if (!ResponseValidator.isValidResponse(activity, mResponse, false)) return
+                if (!ResponseValidator.INSTANCE.isValidResponse(activity, mResponse, false)) return
                 // Sized from countryData so each spinner position maps one-to-one onto a
                 // countryData entry, which both listeners rely on.
                 val countries: Array<String?> = Array(mResponse.body()!!.guest!!.countryData!!.size) { null }

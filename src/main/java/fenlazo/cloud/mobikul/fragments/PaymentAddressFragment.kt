@@ -133,7 +133,7 @@ class BillingFragment : AddressStepFragment() {
     }
 
     override fun markStep(activity: CheckoutActivity) {
-        activity.binding!!.billingPipeView1.setBackgroundColor(android.graphics.Color.parseColor("#1D89E3"))
+        activity.binding!!.billingPipeView.setBackgroundColor(android.graphics.Color.parseColor("#1D89E3"))
         activity.binding!!.paymentAddressSecondButton.background = selected()
     }
 

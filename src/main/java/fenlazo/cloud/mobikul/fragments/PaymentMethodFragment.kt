@@ -101,7 +101,7 @@ class PaymentMethodFragment : Fragment() {
                 SweetAlertHelper.dismissIfShowing()
                 // An invalid response returns here, leaving the layout unchanged and paymentMethod
                 // unset.
-                if (!ResponseValidator.isValidResponse(activity, response, false)) {
+                if (!ResponseValidator.INSTANCE.isValidResponse(activity, response, false)) {
                     return
                 }
                 // Kept so the terms dialog can later read textAgreeInfo from it.

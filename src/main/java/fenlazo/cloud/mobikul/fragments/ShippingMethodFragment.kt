@@ -24,7 +24,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
-import support.content.res.compat.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -107,8 +107,8 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
         val activity = activity as CheckoutActivity?
         activity!!.binding!!.billingPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
         activity.binding!!.billingPipeView1.setBackgroundColor(Color.parseColor("#1D89E3"))
-        activity.binding!!.shippingMethodButton.setBackground(DrawableLoader.getDrawable(activity!!, R.drawable.checkout_selected))
-        activity.binding!!.paymentAddressSecondButton.setBackground(DrawableLoader.getDrawable(activity!!, R.drawable.checkout_selected))
+        activity.binding!!.shippingMethodButton.setBackground(AppCompatResources.getDrawable(activity!!, R.drawable.checkout_selected))
+        activity.binding!!.paymentAddressSecondButton.setBackground(AppCompatResources.getDrawable(activity!!, R.drawable.checkout_selected))
     }
 
     private fun showGdprText(gdprContent: String?) {
@@ -122,8 +122,8 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
                 val webView = dialog.findViewById<WebView>(R.id.webView)
 
                 webView.settings.setDisplayZoomControls(true)
-                val deviceWidth = AppUtils.screenWidth
-                val deviceHeight = AppUtils.screenHeight
+                val deviceWidth = AppUtils.getScreenWidth()
+                val deviceHeight = AppUtils.getScreenHeight()
 
                 val layoutParams = RelativeLayout.LayoutParams(deviceWidth, deviceHeight)
                 dialog.findViewById<View>(R.id.container).layoutParams = layoutParams

@@ -70,4 +70,9 @@ object AnalyticsHelper {
         getAnalytics(context)?.logEvent(AppConstants.getViewItemEventKey(),bundle)
     }
 
+
+    /** The fourth and ninth events under their other names: a purchase, and a checkout begun. */
+    fun logEventFour(context: Context) = logPurchaseEvent(context)
+
+    fun logEventNine(context: Context) = logBeginCheckoutEvent(context)
 }
