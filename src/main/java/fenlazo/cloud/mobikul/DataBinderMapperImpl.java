@@ -61,6 +61,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // product
         // search
         // account, cart and checkout
+        layout(R.layout.activity_addr_book, "activity_addr_book", AddressBookBindingImpl::new);
+        layout(R.layout.address_items, "address_items", AddressItemsBindingImpl::new);
+        layout(R.layout.activity_my_wishlist, "activity_my_wishlist", ActivityCartBindingImpl::new);
+        layout(R.layout.item_my_wishlist, "item_my_wishlist", ItemMyWishlistBinding::new);
+        layout(R.layout.activity_cart, "activity_cart", CartBindingImpl::new);
+        layout(R.layout.item_cart, "item_cart", CartItemBinding2::new);
+        layout(R.layout.cart_option_layout, "cart_option_layout", CartOptionBindingImpl::new);
+        layout(R.layout.item_cart_total, "item_cart_total", SummaryItemBinding::new);
+        layout(R.layout.cart_shipping, "cart_shipping", CartShippingBindingImpl::new);
+        layout(R.layout.proceed_to_checkout_dialog, "proceed_to_checkout_dialog", LoginOptionsBinding::new);
+        layout(R.layout.activity_checkout2, "activity_checkout2", CheckoutBinding::new);
+        layout(R.layout.fragment_shipping_address, "fragment_shipping_address", CheckoutAddressBinding3::new);
+        layout(R.layout.checkout_bottom_sheet, "checkout_bottom_sheet", AbstractAddressLayoutBindingImpl::new);
+        layout(R.layout.checkout_bottom_sheet_address_layout, "checkout_bottom_sheet_address_layout", AddressItemBinding::new);
+        layout(R.layout.fragment_guest, "fragment_guest", RegisterFormBinding::new);
+        layout(R.layout.shipping_country_layout, "shipping_country_layout", AddressFormBinding::new);
+        layout(R.layout.fragment_shipping_method, "fragment_shipping_method", ShippingMethodBinding::new);
+        layout(R.layout.fragment_payment_method, "fragment_payment_method", PaymentBinding::new);
+        layout(R.layout.fragment_confirm_order, "fragment_confirm_order", CheckoutReviewBinding::new);
+        layout(R.layout.confirmorder_product_layout, "confirmorder_product_layout", ConfirmorderProductLayoutBindingImpl::new);
+        layout(R.layout.activity_order_placed, "activity_order_placed", OrderPlacedBinding::new);
+        layout(R.layout.activity_create_account, "activity_create_account", RegisterBinding2::new);
+        layout(R.layout.become_a_seller, "become_a_seller", BecomeSellerBinding2::new);
+        layout(R.layout.activity_login, "activity_login", LoginBinding2::new);
+        layout(R.layout.activity_new_address_form, "activity_new_address_form", AddressFormBinding2Impl::new);
         // orders and other screens
     }
 

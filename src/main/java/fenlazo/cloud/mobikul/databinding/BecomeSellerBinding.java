@@ -26,17 +26,25 @@ public abstract class BecomeSellerBinding extends ViewDataBinding {
 
     protected BecomeSeller bsModel;
     protected BecomeSellerPresenter presenter;
+    /** The form as the implementation names it; its shop name and description fields. */
+    protected BecomeSeller sellerData;
+    public final EditText storeNameEdit;
+    public final EditText storeEmailEdit;
 
     protected BecomeSellerBinding(Object bindingComponent, View root, int localFieldCount
             , EditText sellerStoreEmail, EditText sellerStoreName, TextInputLayout sellerStoreNameLayout) {
         super(bindingComponent, root, localFieldCount);
         this.sellerStoreEmail = sellerStoreEmail;
         this.sellerStoreName = sellerStoreName;
+        this.storeNameEdit = sellerStoreName;
+        this.storeEmailEdit = sellerStoreEmail;
     }
 
     public abstract void setBsModel(BecomeSeller becomeSeller);
 
     public abstract void setPresenter(BecomeSellerPresenter presenter);
+
+    public abstract void setSellerData(BecomeSeller sellerData);
 
     /**
      * Uses the default component set through DataBindingUtil, so any custom adapters registered

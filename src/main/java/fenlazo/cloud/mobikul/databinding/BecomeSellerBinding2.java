@@ -172,6 +172,11 @@ public class BecomeSellerBinding2 extends BecomeSellerBinding implements ClickLi
     }
 
     @Override
+    public void setBsModel(@Nullable BecomeSeller becomeSeller) {
+        setSellerData(becomeSeller);
+    }
+
+    @Override
     public void setSellerData(@Nullable BecomeSeller SellerData) {
         // Re-points the change listener before the field is stored, so the old object no longer
         // triggers rebinds.

@@ -163,7 +163,7 @@ public final class CartItem extends fenlazo.cloud.mobikul.viewmodel.CartViewMode
         // Any exception jumps to the catch and restores prevSavedQty. Examples are "abc" or
         // "3000000000", which is beyond int range. By contrast, "-5" is stored as "1".
         try {
-            if (quantity == null || kotlin.m0.j_2.C0(quantity).toString().equals("")) {
+            if (quantity == null || kotlin.text.StringsKt.trim((CharSequence) quantity).toString().equals("")) {
                 this.quantity = "";
             } else {
                 if (Integer.parseInt(quantity) < 1) {
