@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductOption {
     private int sortOrder;
     private int quantity;
+    @SerializedName("name")
     private String title;
+    @SerializedName("type")
     private String type;
+    /** "1" when the customer must choose or fill in a value. */
+    @SerializedName("required")
     private String required;
     /**
      * Boxed Double that may be null, so unboxing it to double can throw.
@@ -20,8 +26,16 @@ public final class ProductOption {
     private Double price;
     private String formatedDefaultPrice;
     private String priceType;
+    @SerializedName("product_option_id")
     private String productOptionId;
+    /** The preset value of a text, date or time option. */
+    @SerializedName("value")
     private String value;
+    @SerializedName("option_id")
+    private String optionId;
+    /** The values to choose from (select, radio, checkbox); null for the other types. */
+    @SerializedName("product_option_value")
+    private ArrayList<OptionValue> options;
 
     public ProductOption(String title, String type, String required, Double price, String formatedDefaultPrice, String priceType, String optionId, int defaultOption, Double priceNumber, String productOptionId, String value) {
         this.title = title;
@@ -32,6 +46,15 @@ public final class ProductOption {
         this.priceType = priceType;
         this.productOptionId = productOptionId;
         this.value = value;
+        this.optionId = optionId;
+    }
+
+    public final ArrayList<OptionValue> getOptions() {
+        return this.options;
+    }
+
+    public final String getOptionId() {
+        return this.optionId;
     }
 
     public final int getQuantity() {
@@ -84,6 +107,7 @@ public final class ProductOption {
 
     public final void setOptions(ArrayList<OptionValue> optionsList) {
         Intrinsics.checkNotNullParameter(optionsList, "<set-?>");
+        this.options = optionsList;
     }
 
     public final void setFormatedDefaultPrice(String str) {
@@ -91,6 +115,7 @@ public final class ProductOption {
     }
 
     public final void setOptionId(String formatString) {
+        this.optionId = formatString;
     }
 
     public final void setPriceType(String str) {

@@ -122,7 +122,7 @@ class ReviewList : AppCompatActivity() {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // Request the next page once the last loaded review is reached
-                if (layoutManager.W1() == loadedCount - 1 && loadedCount < total && !loading) {
+                if (layoutManager.findLastVisibleItemPosition() == loadedCount - 1 && loadedCount < total && !loading) {
                     // page is advanced before the request because fetchAndAppendReviews reads it.
                     // With pageSize 10 and total 25, page 2 fires when W1() returns 9, page 3 at
                     // 19, and once 25 are loaded loadedCount < total stops it.

@@ -33,7 +33,7 @@ class AddToCartCallback(private val detail: ProductDetail?,
         // An error of 1 shows the server message; any other value, even a missing body, takes the
         // success path.
         if (response.body()?.error == 1) {
-            CustomToast.instance.showWithBorder(handler.context, response.body()?.message)
+            CustomToast.Companion.getInstance().showWithBorder(handler.context, response.body()?.message)
         } else {
             // A maximum of 0 means the quantity is not limited
             if (detail?.maximum!! != 0 && quantity > detail?.maximum!!) {
@@ -48,7 +48,7 @@ class AddToCartCallback(private val detail: ProductDetail?,
             val item = (handler.context as ViewProductSimple).itemCart!!
             val icon = item.icon as LayerDrawable
             // The badge reads back the count that was just saved.
-            CartBadge.BadgeUtils.updateBadge(handler.context, icon, UserSession.getCartCount(handler.context, AppConstants.instance.cartItemsKey))
+            CartBadge.BadgeUtils.setBadgeCount(handler.context, icon, UserSession.getCartCount(handler.context, AppConstants.instance.cartItemsKey))
             handler.context.startActivity(Intent(handler.context, Cart::class.java))
         }
         SweetAlertHelper.dismissIfShowing()

@@ -20,11 +20,15 @@ public abstract class AppBarRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final View divider;
+    /** The name ReviewList uses. */
+    @NonNull
+    public final RecyclerView recyclerview;
 
     protected AppBarRecyclerBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, RecyclerView recyclerView, View divider) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.recyclerView = recyclerView;
         this.divider = divider;
+        this.recyclerview = recyclerView;
     }
 }

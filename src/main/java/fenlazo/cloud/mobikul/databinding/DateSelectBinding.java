@@ -15,7 +15,7 @@ import shpoy.cloud.mobikul.R;
 /**
  * Binding for the date picker row. It has no variables, so nothing is ever written to its views.
  */
-public class DateSelectBinding extends DatePickerBinding  {
+public class DateSelectBinding extends CustomOptionDateBinding  {
 
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
         private static final SparseIntArray sViewsWithIds;

@@ -25,10 +25,10 @@ public abstract class DetailFeatureBinding extends ViewDataBinding {
 
 
     /**
-     * root and attachToRoot pass through unchanged. Only the component is filled in, from f_2.g().
+     * root and attachToRoot pass through unchanged. Only the component is filled in, from DataBindingUtil.getDefaultComponent().
      */
     public static DetailFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DetailFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -17,6 +17,11 @@ public abstract class ImageBindingBase extends ViewDataBinding {
 
     @NonNull
     public final ImageView imageView;
+    /** The names ImageItemBinding uses. */
+    @NonNull
+    public final ImageView image;
+    @Nullable
+    protected ProductHandler listener;
 
     @Nullable
     protected CategoryItem2 item;
@@ -26,6 +31,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
     protected ImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
+        this.image = imageView;
     }
 
     /**
@@ -34,5 +40,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
     public abstract void setItem(@Nullable CategoryItem2 item);
 
     public abstract void setHandler(@Nullable ProductHandler handler);
+
+    public abstract void setListener(@Nullable ProductHandler listener);
 
 }

@@ -81,6 +81,11 @@ public class ImageItemBinding extends ImageBindingBase implements ClickListener.
     }
 
     @Override
+    public void setHandler(ProductHandler handler) {
+        setListener(handler);
+    }
+
+    @Override
     public final void onClick(int sourceId, View view) {
 
         // localize variables for thread safety

@@ -714,7 +714,7 @@ public class ProductDetailBinding4 extends ProductDetailBindingBase implements C
             // screen's views.
             this.simpleOptionLayout.setProduct(product);
             TextViewBindingAdapter.setText(this.stockText, stock);
-            ImageLoader.loadImage(this.productImage, thumb, null);
+            ImageLoader.loadImageWithBackground(this.productImage, thumb, null);
             TextViewBindingAdapter.setText(this.productName, name);
             TextViewBindingAdapter.setText(this.priceText, price);
             this.priceText.setTextColor(priceColor);

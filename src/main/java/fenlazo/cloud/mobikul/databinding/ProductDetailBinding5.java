@@ -140,6 +140,34 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
   public final LinearLayout parentLayout;
 
   public final TextView wishlistTitleText;
+  /**
+   * The names ProductDetailBinding6 binds. The parameter names above do not tell what a view
+   * shows; these do (e.g. the price is the selectSizeText argument, the stock the reviewText one).
+   */
+  protected ProductDetail mProductDetail;
+  protected ProductHandler mProductViewModel;
+  public final TextView addToCartText;
+  public final AppBarLayout appBarLayout;
+  public final TextView manufacturerText;
+  public final TextView categoryText1;
+  public final TextView categoryText2;
+  public final TextView categoryText3;
+  public final RelativeLayout rootLayout;
+  public final LinearLayout discountLayout;
+  public final TextView featureText;
+  public final TextView questionsText;
+  public final TextView priceAlertText;
+  public final TextView modelLabel;
+  public final TextView nameText;
+  public final TextView categoryProvText;
+  public final TextView categoryProvCatText;
+  public final RatingBar productRatingBar;
+  public final RatingBar reviewRatingBar;
+  public final TextView rewardText;
+  public final ImageView shareImage;
+  public final TextView taxText;
+  public final TextView wishlistText;
+  public final ProductEditBinding optionLayout;
 
   /**
    * Every view is passed positionally in one long list, and many arguments share a type: over
@@ -204,7 +232,7 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     this.footerContainer = footerContainer;
     this.optionContainer = optionContainer;
     this.freeDeliveryTitleText = freeDeliveryTitleText;
-    this.priceText = priceText;
+    this.priceText = selectSizeText;
     this.customizedProduct = customizedProduct;
     // Attaches the included binding to this one so its updates are scheduled with the parent. This
     // must come after the field assignment, since it reads customizedProduct.
@@ -217,7 +245,7 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     this.ribbonRightSaleText = ribbonRightSaleText;
     this.selectColorText = selectColorText;
     this.selectSizeText = selectSizeText;
-    this.specialPriceText = specialPriceText;
+    this.specialPriceText = youMightLikeTitleText;
     this.titleText = titleText;
     this.ratingBar = ratingBar;
     this.textViewRating = textViewRating;
@@ -225,7 +253,7 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     this.selectSizeContainer = selectSizeContainer;
     this.shareContainer = shareContainer;
     this.specificationContainer = specificationContainer;
-    this.stockText = stockText;
+    this.stockText = reviewText;
     this.variantRg = variantRg;
     this.variantTitle = variantTitle;
     this.variantTitleText = variantTitleText;
@@ -237,6 +265,28 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     this.pageScroll = pageScroll;
     this.parentLayout = parentLayout;
     this.wishlistTitleText = wishlistTitleText;
+    this.addToCartText = aboutProductTitleText;
+    this.appBarLayout = appBar;
+    this.manufacturerText = cartButtonText;
+    this.categoryText1 = copyText;
+    this.categoryText2 = copyTitleText;
+    this.categoryText3 = deliveryDetailsTitleText;
+    this.rootLayout = cartButtonsContainer;
+    this.discountLayout = descriptionContainer;
+    this.featureText = freeDeliveryText;
+    this.questionsText = priceText;
+    this.priceAlertText = productBrandText;
+    this.modelLabel = ribbonRightSaleText;
+    this.nameText = selectColorText;
+    this.categoryProvText = specialPriceText;
+    this.categoryProvCatText = titleText;
+    this.productRatingBar = ratingBar;
+    this.reviewRatingBar = textViewRating;
+    this.rewardText = stockText;
+    this.shareImage = variantsImage;
+    this.taxText = stockStatusText;
+    this.wishlistText = wishlistTitleText;
+    this.optionLayout = customizedProduct;
   }
 
   /**

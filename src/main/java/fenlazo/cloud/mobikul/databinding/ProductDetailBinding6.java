@@ -872,7 +872,7 @@ public class ProductDetailBinding6 extends ProductDetailBinding5  implements Cli
             TextViewBindingAdapter.setText(this.stockText, productDetailStock);
             // Called on every product change even when the thumb is null. ImageLoader decides what
             // a null path shows.
-            ImageLoader.loadThumbnail(productImage, productDetailThumb, null);
+            ImageLoader.loadThumbnailWithBackground(productImage, productDetailThumb, null);
             TextViewBindingAdapter.setText(this.nameText, productDetailName);
             TextViewBindingAdapter.setText(this.priceText, productDetailPrice);
             this.priceText.setTextColor(priceTextColor);

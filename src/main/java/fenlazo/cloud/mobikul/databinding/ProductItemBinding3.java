@@ -139,6 +139,16 @@ public class ProductItemBinding3 extends SimilarProductsBinding implements Click
     }
 
     @Override
+    public void setModel(@Nullable ProductData model) {
+        setProduct(model);
+    }
+
+    @Override
+    public void setPresenter(@Nullable ProductClickHandler2 presenter) {
+        setHandler(presenter);
+    }
+
+    @Override
     public final void onClick(int callbackId, View view) {
         int hasHandler = 0;
         if (callbackId != 1) {
@@ -200,7 +210,7 @@ public class ProductItemBinding3 extends SimilarProductsBinding implements Click
             Boolean showImage;
             String sale;
             if (model != null) {
-                id = model.getId();
+                id = model.getSpecialPrice();
                 name = model.getName();
                 image = model.getImage();
                 sale = model.getSale();
@@ -249,7 +259,7 @@ public class ProductItemBinding3 extends SimilarProductsBinding implements Click
         }
         if ((dirtyFlags & 5L) != 0L) {
             this.productImageView.setVisibility(imageVisibility);
-            ImageLoader.setImageUrl(this.thumbnailView, image, shortDescription);
+            ImageLoader.loadImageWithBackground(this.thumbnailView, image, shortDescription);
             TextViewBindingAdapter.setText(this.nameView, name);
             TextViewBindingAdapter.setText(this.priceView, priceFrom);
             this.priceView.setTextColor(priceColor);

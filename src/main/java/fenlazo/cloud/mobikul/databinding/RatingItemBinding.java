@@ -14,6 +14,8 @@ public abstract class RatingItemBinding extends ViewDataBinding
 {
 
     public final CardView cardView;
+    /** The name ProductItemBinding10 uses. */
+    public final CardView productCard;
     /**
      * Ten views are passed in but only cardView is kept. The others, including the RatingBar named
      * refundDesc, cannot be reached through this binding.
@@ -22,5 +24,6 @@ public abstract class RatingItemBinding extends ViewDataBinding
     {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
+        this.productCard = cardView;
     }
 }

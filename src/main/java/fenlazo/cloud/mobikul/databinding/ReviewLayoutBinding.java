@@ -16,6 +16,10 @@ public abstract class ReviewLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView dateText;
     public final android.widget.RatingBar rating;
     public final android.widget.TextView description;
+    /** The names ReviewAdapter uses: author, rating and review text. */
+    public final android.widget.TextView titleText;
+    public final android.widget.RatingBar ratingBar;
+    public final android.widget.TextView bodyText;
 
     protected ReviewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView title
@@ -27,21 +31,24 @@ public abstract class ReviewLayoutBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.rating = rating;
         this.description = description;
+        this.titleText = title;
+        this.ratingBar = rating;
+        this.bodyText = description;
     }
 
 
     /**
      * The non-deprecated overloads differ from the deprecated ones only by filling the component
-     * with f_2.g().
+     * with DataBindingUtil.getDefaultComponent().
      */
     public static ReviewLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Parent and attach flag pass through. Use this overload when the row has a known parent.
      */
     public static ReviewLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ReviewLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -20,6 +20,17 @@ public abstract class SimilarProductsBinding extends ViewDataBinding {
     public final android.widget.TextView ratingCount;
     public final android.widget.ImageView shippingIndicatorView;
     /**
+     * The names ProductItemBinding3 and SimilarProductsAdapter use: the product picture
+     * (imageView argument), the wishlist mark (shippingIndicatorView argument) and the special
+     * price (ratingCount argument).
+     */
+    public final android.widget.ImageView thumbnailView;
+    public final android.widget.ImageView productImage;
+    public final android.widget.ImageView badgeView;
+    public final android.widget.TextView ratingView;
+    protected fenlazo.cloud.mobikul.viewmodels.ProductData model;
+    protected fenlazo.cloud.mobikul.adapters.ProductClickHandler2 presenter;
+    /**
      * Set through setModel and setPresenter, both implemented by a subclass.
      */
     protected fenlazo.cloud.mobikul.viewmodels.ProductData mModel;
@@ -56,15 +67,21 @@ public abstract class SimilarProductsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
         this.cardView = cardView;
-        this.imageView = imageView;
+        this.imageView = shippingIndicatorView;
         this.nameView = nameView;
         this.priceView = priceView;
         this.ratingContainer = ratingContainer;
         this.ratingCount = ratingCount;
         this.shippingIndicatorView = shippingIndicatorView;
+        this.thumbnailView = imageView;
+        this.productImage = imageView;
+        this.badgeView = shippingIndicatorView;
+        this.ratingView = ratingCount;
     }
     public abstract void setModel(fenlazo.cloud.mobikul.viewmodels.ProductData Model);
     public abstract void setPresenter(fenlazo.cloud.mobikul.adapters.ProductClickHandler2 Presenter);
+    public abstract void setProduct(fenlazo.cloud.mobikul.viewmodels.ProductData product);
+    public abstract void setHandler(fenlazo.cloud.mobikul.adapters.ProductClickHandler2 handler);
     /**
      * Uses the default binding component. Pass attachToRoot false when inflating inside a
      * RecyclerView holder.

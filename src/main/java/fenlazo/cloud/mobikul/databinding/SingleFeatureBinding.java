@@ -24,10 +24,10 @@ public abstract class SingleFeatureBinding extends ViewDataBinding {
 
 
     /**
-     * Inflates single_feature with no parent, using the component from f_2.g().
+     * Inflates single_feature with no parent, using the component from DataBindingUtil.getDefaultComponent().
      */
     public static SingleFeatureBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SingleFeatureBinding inflate(LayoutInflater inflater, Object component) {

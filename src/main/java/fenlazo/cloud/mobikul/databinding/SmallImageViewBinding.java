@@ -21,10 +21,10 @@ public abstract class SmallImageViewBinding extends ViewDataBinding {
 
 
     /**
-     * Inflates with null and false for the parent arguments and takes the component from f_2.g().
+     * Inflates with null and false for the parent arguments and takes the component from DataBindingUtil.getDefaultComponent().
      */
     public static SmallImageViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SmallImageViewBinding inflate(LayoutInflater inflater, Object component) {

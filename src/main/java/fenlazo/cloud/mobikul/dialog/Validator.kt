@@ -140,4 +140,8 @@ object Validator{
         return false
     }
 
+    /** Whether [special] is a special price above zero; null, "false" or other text means none. */
+    @JvmStatic
+    fun hasSpecialPrice(special: String?): Boolean = (special?.toDoubleOrNull() ?: 0.0) > 0
+
 }

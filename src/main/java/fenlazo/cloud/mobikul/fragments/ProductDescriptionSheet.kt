@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import g.a.k.a.a
+import androidx.appcompat.content.res.AppCompatResources
 
 import fenlazo.cloud.mobikul.BaseActivity
 import fenlazo.cloud.mobikul.MainActivity
@@ -53,7 +53,7 @@ class ProductDescriptionSheet : BottomSheetDialogFragment() {
         }
         binding = FragmentBottomSheetBinding.inflate(LayoutInflater.from(activity), container, false)
         // Throws if the fragment has no host activity at this point.
-        binding.toolbar.navigationIcon = a.b(activity!!, R.drawable.cross)
+        binding.toolbar.navigationIcon = AppCompatResources.getDrawable(activity!!, R.drawable.cross)
         binding.toolbar.setNavigationOnClickListener {
             dialog?.dismiss()
         }

@@ -77,7 +77,7 @@ public final class ProductFeaturesBottomSheet extends BottomSheetDialogFragment 
         } else {
             TextView textView = new TextView(this.getActivity());
             textView.setText(this.getActivity().getResources().getString(R.string.no_feature_available));
-            textView.setTextColor(a.d(this.getActivity(), R.color.gray));
+            textView.setTextColor(ContextCompat.getColor(this.getActivity(), R.color.gray));
             // Size is in sp; the padding below is in pixels.
             textView.setTextSize(16.0F);
             textView.setPadding(20, 20, 20, 20);

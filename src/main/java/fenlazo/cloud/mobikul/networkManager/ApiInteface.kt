@@ -307,6 +307,56 @@ interface ApiInteface {
 
     // area: product
 
+    /**
+     * `api/product`: product_id. Reads error, message and the ProductDetail keys: product_id, name,
+     * model, manufacturer, thumb, images[], description (HTML), price, special, formatted_special,
+     * tax, reward, stock, minimum, maximum, rating, is_ar, categoryprov, categoryprovcat,
+     * discounts[], attribute_groups[] {name, attribute[] {name, text}}, review_data
+     * {text_no_reviews, reviews[]}, options[] {product_option_id, option_id, name, type, required,
+     * value, product_option_value[] {product_option_value_id, option_value_id, name, price,
+     * price_prefix, formatted_price, quantity}}, related_products[] {product_id, name, thumb,
+     * price, special, formatted_special, discount, wishlist_status, dominant_color, in_stock},
+     * categories[] {category_id, name}, wishlist_status, href.
+     */
+    @FormUrlEncoded
+    @POST("api/product")
+    fun getProductDetail(@Field("wk_token") session: String, @Field("product_id") productId: String): Call<fenlazo.cloud.mobikul.model.getproduct.ProductDetail>
+
+    /**
+     * `api/add_to_cart`: product_id, quantity, option (a JSON object from product_option_id to the
+     * chosen value, or to a list of product_option_value_ids for a checkbox option). Reads error,
+     * message, total (the cart's item count).
+     */
+    @FormUrlEncoded
+    @POST("api/add_to_cart")
+    fun addToCart(
+        @Field("wk_token") session: String,
+        @Field("product_id") productId: String,
+        @Field("quantity") quantity: String,
+        @Field("option") option: String
+    ): Call<AddToCartModel>
+
+    /** `api/add_to_wishlist`: product_id. Reads error, message. */
+    @FormUrlEncoded
+    @POST("api/add_to_wishlist")
+    fun addToWishlist(@Field("wk_token") session: String, @Field("product_id") productId: String): Call<BaseModel>
+
+    /** `api/remove_from_wishlist`: product_id. Reads error, message. */
+    @FormUrlEncoded
+    @POST("api/remove_from_wishlist")
+    fun removeFromWishlist(@Field("wk_token") session: String, @Field("product_id") productId: String): Call<BaseModel>
+
+    /** `api/add_review`: product_id, name, text, rating (1 to 5). Reads error, message. */
+    @FormUrlEncoded
+    @POST("api/add_review")
+    fun addReview(
+        @Field("wk_token") session: String,
+        @Field("product_id") productId: String,
+        @Field("name") name: String,
+        @Field("text") text: String,
+        @Field("rating") rating: String
+    ): Call<BaseModel>
+
     // area: search
 
     // area: account, cart and checkout

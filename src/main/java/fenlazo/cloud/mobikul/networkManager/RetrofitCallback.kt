@@ -148,6 +148,21 @@ object RetrofitCallback {
 
     // area: product
 
+    fun getProductDetail(context: Context, productId: String, callback: Callback<in fenlazo.cloud.mobikul.model.getproduct.ProductDetail>) =
+            enqueue(context, callback) { getProductDetail(it, productId) }
+
+    fun addToCart(context: Context, productId: String, quantity: String, option: String, callback: Callback<in AddToCartModel>) =
+            enqueue(context, callback) { addToCart(it, productId, quantity, option) }
+
+    fun addToWishlist(context: Context, productId: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { addToWishlist(it, productId) }
+
+    fun removeFromWishlist(context: Context, productId: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { removeFromWishlist(it, productId) }
+
+    fun addReview(context: Context, productId: String, name: String, text: String, rating: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { addReview(it, productId, name, text, rating) }
+
     // area: search
 
     // area: account, cart and checkout

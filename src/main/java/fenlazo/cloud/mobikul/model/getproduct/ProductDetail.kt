@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.core.os.ConfigurationCompat
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import fenlazo.cloud.mobikul.ProductOption
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel
+import fenlazo.cloud.mobikul.viewmodels.ProductData
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -76,6 +78,41 @@ class ProductDetail : BaseModel() {
     @SerializedName("review_data")
     @Expose
     var reviewData: ReviewData? = null
+
+    // area: product
+    @SerializedName("product_id")
+    @Expose
+    var productId: String? = null
+    /** The product's pictures, full size; thumb is the first one small. */
+    @SerializedName("images")
+    @Expose
+    var images: List<String> = emptyList()
+    @SerializedName("options")
+    @Expose
+    var options: List<ProductOption> = emptyList()
+    @SerializedName("related_products")
+    @Expose
+    var relatedProducts: ArrayList<ProductData> = ArrayList()
+    /** The categories the product is listed in (at most three are linked on the page). */
+    @SerializedName("categories")
+    @Expose
+    var categories: List<ProductCategory> = emptyList()
+    @SerializedName("wishlist_status")
+    @Expose
+    var wishlistStatus: Boolean = false
+    /** The product's web address, for sharing. */
+    @SerializedName("href")
+    @Expose
+    var href: String? = null
+
+    class ProductCategory {
+        @SerializedName("category_id")
+        @Expose
+        var categoryId: String? = null
+        @SerializedName("name")
+        @Expose
+        var name: String? = null
+    }
 
     /**
      * The review count in the customer's locale, or the server's no-reviews text when there are
