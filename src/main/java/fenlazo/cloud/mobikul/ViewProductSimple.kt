@@ -55,7 +55,7 @@ class ViewProductSimple : BaseActivity() {
     var productId = ""
     var productDetail: ProductDetail? = null
     /** Reads each option's current choice (null when none), by product_option_id. */
-    private val optionReaders = LinkedHashMap<String, () -> Any?>()
+    private val optionReaders = LinkedHashMap<String, () -> String?>()
     private var onFilePicked: ((String) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class ViewProductSimple : BaseActivity() {
         productId = intent.getStringExtra("idOfProduct") ?: ""
         handler = ProductHandler(this)
         binding.setProductViewModel(handler)
-        binding.root.findViewById<View>(R.id.noOfReviewTV).setOnClickListener { handler.onReviewClick(it, productDetail) }
+        binding.root.findViewById<View>(R.id.noOfReviewTV)?.setOnClickListener { handler.onReviewClick(it, productDetail) }
         binding.addressTitleText.setOnClickListener { handler.onReviewAction(it, productDetail) }
         binding.favouriteButton.setOnClickListener {
             startActivity(Intent(this, PrintTestActivity::class.java).putExtra("from", "product").putExtra("printtest", "1")
@@ -91,7 +91,7 @@ class ViewProductSimple : BaseActivity() {
             override fun onResponse(call: Call<ProductDetail>, response: Response<ProductDetail>) {
                 binding.loadingProgress.visibility = View.GONE
                 val product = response.body() ?: return
-                if (product.error == 1) CustomToast.Companion.getInstance().showWithBorder(this@ViewProductSimple, product.message)
+                if (product.error == 1) CustomToast.getInstance().showWithBorder(this@ViewProductSimple, product.message)
                 else showProduct(product)
             }
 
@@ -119,10 +119,10 @@ class ViewProductSimple : BaseActivity() {
         showOptions(product.options)
         showWishlistState()
         val related = binding.root.findViewById<LinearLayout>(R.id.related_Product_ll)
-        related.removeAllViews()
+        related?.removeAllViews()
         binding.totalReviewsText.visibility = if (product.relatedProducts.isEmpty()) View.GONE else View.VISIBLE
         if (product.relatedProducts.isNotEmpty()) {
-            related.addView(RecyclerView(this).apply {
+            related?.addView(RecyclerView(this).apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter = SimilarProductsAdapter(this@ViewProductSimple, product.relatedProducts)
             })
@@ -169,8 +169,8 @@ class ViewProductSimple : BaseActivity() {
     }
 
     /** The options the customer chose or filled in, by product_option_id. */
-    fun chosenOptions(): Map<String, Any> =
-            optionReaders.mapNotNull { (id, read) -> read()?.takeIf { it != "" }?.let { id to it } }.toMap()
+    fun chosenOptions(): Map<String, String> =
+            optionReaders.mapNotNull { (id, read) -> read()?.takeIf { it.isNotEmpty() }?.let { id to it } }.toMap()
 
     /** One input per option, each under its name (marked * when required). */
     private fun showOptions(options: List<ProductOption>) {
@@ -178,7 +178,7 @@ class ViewProductSimple : BaseActivity() {
         container.removeAllViews()
         optionReaders.clear()
         binding.deliveryDetailsLayout.visibility = if (options.isEmpty()) View.GONE else View.VISIBLE
-        binding.root.findViewById<View>(R.id.requiredFieldTV).visibility =
+        binding.root.findViewById<View>(R.id.requiredFieldTV)?.visibility =
                 if (options.any { it.required == "1" }) View.VISIBLE else View.GONE
         for (option in options) {
             val id = option.productOptionId ?: continue
@@ -198,7 +198,7 @@ class ViewProductSimple : BaseActivity() {
                         })
                     }
                     container.addView(group)
-                    optionReaders[id] = { group.findViewById<View>(group.checkedRadioButtonId)?.tag }
+                    optionReaders[id] = { group.findViewById<View>(group.checkedRadioButtonId)?.tag as String? }
                 }
                 "checkbox" -> {
                     val boxes = values.map { value ->
@@ -208,7 +208,7 @@ class ViewProductSimple : BaseActivity() {
                             container.addView(this)
                         }
                     }
-                    optionReaders[id] = { boxes.filter { it.isChecked }.map { it.tag }.ifEmpty { null } }
+                    optionReaders[id] = { boxes.filter { it.isChecked }.joinToString(",") { it.tag as String } }
                 }
                 "date", "datetime" -> {
                     val row = CustomOptionDateBinding.inflate(layoutInflater)

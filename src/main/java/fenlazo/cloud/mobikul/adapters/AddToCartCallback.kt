@@ -33,7 +33,7 @@ class AddToCartCallback(private val detail: ProductDetail?,
         // An error of 1 shows the server message; any other value, even a missing body, takes the
         // success path.
         if (response.body()?.error == 1) {
-            CustomToast.Companion.getInstance().showWithBorder(handler.context, response.body()?.message)
+            CustomToast.getInstance().showWithBorder(handler.context, response.body()?.message)
         } else {
             // A maximum of 0 means the quantity is not limited
             if (detail?.maximum!! != 0 && quantity > detail?.maximum!!) {

@@ -21,7 +21,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
-import com.google.gson.Gson
 import fenlazo.cloud.mobikul.CategoryActivity
 import fenlazo.cloud.mobikul.ReviewNameWatcher
 import fenlazo.cloud.mobikul.ViewProductSimple
@@ -41,6 +40,7 @@ import fenlazo.cloud.mobikul.model.basemodel.BaseModel
 import fenlazo.cloud.mobikul.model.getproduct.ProductDetail
 import fenlazo.cloud.mobikul.networkManager.RetrofitCallback
 import fenlazo.cloud.mobikul.networkManager.RetrofitCustomCallback
+import fenlazo.cloud.mobikul.viewmodels.CategoryItem2
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
@@ -74,10 +74,10 @@ class ProductHandler(val context: Context) {
     fun onCartClick(view: View, product: ProductDetail?) = onAddToCartClick(view, product)
 
     /** Sends [quantity] of [product] with the chosen [options] to the cart; AddToCartCallback takes the reply. */
-    fun addToCart(product: ProductDetail, quantity: Int, options: Map<String, Any>) {
+    fun addToCart(product: ProductDetail, quantity: Int, options: Map<String, String>) {
         SweetAlertHelper.getInstance().showLoadingDialog(context)
         AnalyticsHelper.logAddToCartEvent(context)
-        RetrofitCallback.addToCart(context, product.productId ?: return, quantity.toString(), Gson().toJson(options),
+        RetrofitCallback.addToCart(context, product.productId ?: return, quantity.toString(), options,
                 RetrofitCustomCallback(AddToCartCallback(product, quantity, this), context))
     }
 
@@ -119,7 +119,7 @@ class ProductHandler(val context: Context) {
                     done(!inWishlist)
                     if (!inWishlist) AnalyticsHelper.logAddToWishlistEvent(context)
                 }
-                CustomToast.Companion.getInstance().showWithBorder(context, body.message)
+                CustomToast.getInstance().showWithBorder(context, body.message)
             }
 
             override fun onFailure(call: Call<BaseModel>, t: Throwable) = SweetAlertHelper.dismissIfShowing()
@@ -203,7 +203,7 @@ class ProductHandler(val context: Context) {
         val callback = object : Callback<BaseModel> {
             override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
                 SweetAlertHelper.dismissIfShowing()
-                CustomToast.Companion.getInstance().showWithBorder(context, response.body()?.message)
+                CustomToast.getInstance().showWithBorder(context, response.body()?.message)
             }
 
             override fun onFailure(call: Call<BaseModel>, t: Throwable) = SweetAlertHelper.dismissIfShowing()
@@ -214,6 +214,12 @@ class ProductHandler(val context: Context) {
 
     fun onImageClick(product: ProductDetail?) {
         showImages(product, page?.binding?.imageSlider?.currentItem ?: 0)
+    }
+
+    /** An image row's picture opens the images screen at that picture. */
+    fun onImageClick(item: CategoryItem2?) {
+        val product = page?.productDetail ?: return
+        showImages(product, ViewProductSimple.imagesOf(product).indexOf(item?.imageUrl).coerceAtLeast(0))
     }
 
     fun onMediaClick(view: View, product: ProductDetail?) = onImageClick(product)

@@ -134,7 +134,7 @@ public class ImageItemBinding extends ImageBindingBase implements ClickListener.
         }
         if ((dirtyFlags & 6) != 0) {
 
-            ImageLoader.loadImage(this.image, imageUrlJavaLangString, altImageUrlJavaLangString);
+            ImageLoader.loadImage(this.image, imageUrlJavaLangString != null ? imageUrlJavaLangString : altImageUrlJavaLangString);
         }
     }
 

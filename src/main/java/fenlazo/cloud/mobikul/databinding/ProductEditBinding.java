@@ -43,4 +43,9 @@ public abstract class ProductEditBinding extends ViewDataBinding {
     public abstract void setProduct(@Nullable ProductDetail product);
 
     public abstract void setListener(@Nullable ProductHandler listener);
+
+    /** The name ProductDetailBinding4 uses for setListener. */
+    public void setHandler(@Nullable ProductHandler handler) {
+        setListener(handler);
+    }
 }

@@ -327,9 +327,9 @@ interface ApiInteface {
     fun getProductDetail(@Field("wk_token") session: String, @Field("product_id") productId: String): Call<fenlazo.cloud.mobikul.model.getproduct.ProductDetail>
 
     /**
-     * `api/add_to_cart`: product_id, quantity, option (a JSON object from product_option_id to the
-     * chosen value, or to a list of product_option_value_ids for a checkbox option). Reads error,
-     * message, total (the cart's item count).
+     * `api/add_to_cart`: product_id, quantity, option[PRODUCT_OPTION_ID] per chosen option (the
+     * product_option_value_id, comma separated for a checkbox option, or the text typed in). Reads
+     * error, message, total (the cart's item count).
      */
     @FormUrlEncoded
     @POST("api/add_to_cart")
@@ -337,7 +337,7 @@ interface ApiInteface {
         @Field("wk_token") session: String,
         @Field("product_id") productId: String,
         @Field("quantity") quantity: String,
-        @Field("option") option: String
+        @retrofit2.http.FieldMap options: Map<String, String>
     ): Call<AddToCartModel>
 
     /** `api/add_to_wishlist`: product_id. Reads error, message. */

@@ -153,8 +153,9 @@ object RetrofitCallback {
     fun getProductDetail(context: Context, productId: String, callback: Callback<in fenlazo.cloud.mobikul.model.getproduct.ProductDetail>) =
             enqueue(context, callback) { getProductDetail(it, productId) }
 
-    fun addToCart(context: Context, productId: String, quantity: String, option: String, callback: Callback<in AddToCartModel>) =
-            enqueue(context, callback) { addToCart(it, productId, quantity, option) }
+    /** [options] maps product_option_id to the chosen value; each goes as option[ID]. */
+    fun addToCart(context: Context, productId: String, quantity: String, options: Map<String, String>, callback: Callback<in AddToCartModel>) =
+            enqueue(context, callback) { addToCart(it, productId, quantity, options.mapKeys { (id, _) -> "option[$id]" }) }
 
     fun addToWishlist(context: Context, productId: String, callback: Callback<in BaseModel>) =
             enqueue(context, callback) { addToWishlist(it, productId) }
