@@ -20,6 +20,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import fenlazo.cloud.mobikul.adapter.SimilarProductsAdapter
 import fenlazo.cloud.mobikul.adapters.ProductHandler
 import fenlazo.cloud.mobikul.adapters.ProductImageAdapter
@@ -39,6 +41,7 @@ import fenlazo.cloud.mobikul.networkManager.RetrofitCallback
 import fenlazo.cloud.mobikul.networkManager.RetrofitCustomCallback
 import fenlazo.cloud.mobikul.roomdatabase.RecentItem
 import fenlazo.cloud.mobikul.roomdatabase.RecentProductRepository
+import fenlazo.cloud.mobikul.viewmodels.ProductData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -116,15 +119,16 @@ class ViewProductSimple : BaseActivity() {
             view.text = category?.name
             view.tag = category
         }
-        showOptions(product.options)
+        showOptions(optionsOf(product))
         showWishlistState()
         val related = binding.root.findViewById<LinearLayout>(R.id.related_Product_ll)
         related?.removeAllViews()
-        binding.totalReviewsText.visibility = if (product.relatedProducts.isEmpty()) View.GONE else View.VISIBLE
-        if (product.relatedProducts.isNotEmpty()) {
+        val similar = relatedOf(product)
+        binding.totalReviewsText.visibility = if (similar.isEmpty()) View.GONE else View.VISIBLE
+        if (similar.isNotEmpty()) {
             related?.addView(RecyclerView(this).apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                adapter = SimilarProductsAdapter(this@ViewProductSimple, product.relatedProducts)
+                adapter = SimilarProductsAdapter(this@ViewProductSimple, similar)
             })
         }
         RecentProductRepository.insertRecentItem(this, RecentItem().apply {
@@ -284,5 +288,11 @@ class ViewProductSimple : BaseActivity() {
 
         /** The product's pictures, or its thumbnail when it has none. */
         fun imagesOf(product: ProductDetail): List<String> = product.images.ifEmpty { listOfNotNull(product.thumb) }
+
+        fun optionsOf(product: ProductDetail): List<ProductOption> =
+                product.options?.let { Gson().fromJson<List<ProductOption>>(it, object : TypeToken<List<ProductOption>>() {}.type) } ?: emptyList()
+
+        fun relatedOf(product: ProductDetail): ArrayList<ProductData> =
+                product.relatedProducts?.let { Gson().fromJson<ArrayList<ProductData>>(it, object : TypeToken<ArrayList<ProductData>>() {}.type) } ?: ArrayList()
     }
 }

@@ -51,7 +51,7 @@ class ReviewList : AppCompatActivity() {
                 if (response.body()?.error != 1) {
                     val size = response.body()?.reviews?.size!!
                     if (size == 0) return
-                    // Running count of items in the adapter; the scroll trigger compares W1()
+                    // Running count of items in the adapter; the scroll trigger compares findLastVisibleItemPosition()
                     // against it.
                     loadedCount += size
                     adapter?.addReviews(response.body()!!.reviews!!)
@@ -124,7 +124,7 @@ class ReviewList : AppCompatActivity() {
                 // Request the next page once the last loaded review is reached
                 if (layoutManager.findLastVisibleItemPosition() == loadedCount - 1 && loadedCount < total && !loading) {
                     // page is advanced before the request because fetchAndAppendReviews reads it.
-                    // With pageSize 10 and total 25, page 2 fires when W1() returns 9, page 3 at
+                    // With pageSize 10 and total 25, page 2 fires when the last visible position is 9, page 3 at
                     // 19, and once 25 are loaded loadedCount < total stops it.
                     page++
                     loading = true

@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.core.os.ConfigurationCompat
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import fenlazo.cloud.mobikul.ProductOption
+import com.google.gson.JsonArray
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel
-import fenlazo.cloud.mobikul.viewmodels.ProductData
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -87,12 +86,14 @@ class ProductDetail : BaseModel() {
     @SerializedName("images")
     @Expose
     var images: List<String> = emptyList()
+    /** ProductOption objects; the product page reads them as such (ViewProductSimple.optionsOf). */
     @SerializedName("options")
     @Expose
-    var options: List<ProductOption> = emptyList()
+    var options: JsonArray? = null
+    /** viewmodels.ProductData objects (ViewProductSimple.relatedOf). */
     @SerializedName("related_products")
     @Expose
-    var relatedProducts: ArrayList<ProductData> = ArrayList()
+    var relatedProducts: JsonArray? = null
     /** The categories the product is listed in (at most three are linked on the page). */
     @SerializedName("categories")
     @Expose
