@@ -1,5 +1,7 @@
 package fenlazo.cloud.mobikul.stub;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.List;
@@ -68,7 +70,9 @@ final class ProductApi {
                     "categories", p.categories.stream().map(st::category).filter(Objects::nonNull)
                             .map(c -> o("category_id", c.category_id, "name", c.name)).collect(Collectors.toList()),
                     "wishlist_status", q.account().wishlist.contains(p.product_id),
-                    "href", st.base + "index.php?route=product/product&product_id=" + p.product_id);
+                    // the shop's web address of the product, which the app's product links (MainActivity) open
+                    "href", "https://store.example/deals/index.php?route=product/product&product_id=" + p.product_id
+                            + "&name=" + URLEncoder.encode(p.name, StandardCharsets.UTF_8));
         });
         // add_to_cart: product_id, quantity, option[PRODUCT_OPTION_ID]=PRODUCT_OPTION_VALUE_ID. Every
         // required option must be chosen, the quantity be at least the minimum and the cart hold no
