@@ -59,20 +59,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.main_product_single_view, "main_product_single_view", CardItemBindingImpl::new);
         // catalogue
         // product
-        layout(R.layout.activity_view_product_simple, "activity_view_product_simple", fenlazo.cloud.mobikul.databinding.ProductDetailBinding6::new);
-        layout(R.layout.view_product_simple_option_layout, "view_product_simple_option_layout", fenlazo.cloud.mobikul.databinding.ProductQuantityBinding::new);
-        layout(R.layout.product_images_view, "product_images_view", fenlazo.cloud.mobikul.databinding.ProductImagesBindingImpl::new);
-        layout(R.layout.layout_view_product_small_image_view, "layout_view_product_small_image_view", fenlazo.cloud.mobikul.databinding.SmallImageBindingImpl::new);
-        layout(R.layout.similar_products, "similar_products", fenlazo.cloud.mobikul.databinding.ProductItemBinding3::new);
-        layout(R.layout.custom_option_date_view, "custom_option_date_view", fenlazo.cloud.mobikul.databinding.DateSelectBinding::new);
-        layout(R.layout.custom_option_time_view, "custom_option_time_view", fenlazo.cloud.mobikul.databinding.DatePickerBinding::new);
-        layout(R.layout.custom_option_file_view, "custom_option_file_view", fenlazo.cloud.mobikul.databinding.FileOptionBindingImpl::new);
-        layout(R.layout.fragment_bottom_sheet, "fragment_bottom_sheet", fenlazo.cloud.mobikul.databinding.WebViewBinding3::new);
-        layout(R.layout.fragment_detail_feature, "fragment_detail_feature", fenlazo.cloud.mobikul.databinding.ToolbarRecyclerBindingImpl::new);
-        layout(R.layout.feature_layout, "feature_layout", fenlazo.cloud.mobikul.databinding.FeatureLayoutBindingImpl::new);
-        layout(R.layout.single_feature, "single_feature", fenlazo.cloud.mobikul.databinding.NameTextBindingImpl::new);
-        layout(R.layout.activity_review__list, "activity_review__list", fenlazo.cloud.mobikul.databinding.AppBarRecyclerBindingImpl::new);
-        layout(R.layout.review_layout, "review_layout", fenlazo.cloud.mobikul.databinding.ReviewItemBindingImpl::new);
+        layout(R.layout.activity_view_product_simple, "activity_view_product_simple", ProductDetailBinding6::new);
+        layout(R.layout.view_product_simple_option_layout, "view_product_simple_option_layout", ProductQuantityBinding::new);
+        layout(R.layout.product_images_view, "product_images_view", ProductImagesBindingImpl::new);
+        layout(R.layout.layout_view_product_small_image_view, "layout_view_product_small_image_view", SmallImageBindingImpl::new);
+        layout(R.layout.similar_products, "similar_products", ProductItemBinding3::new);
+        layout(R.layout.custom_option_date_view, "custom_option_date_view", DateSelectBinding::new);
+        layout(R.layout.custom_option_time_view, "custom_option_time_view", DatePickerBinding::new);
+        layout(R.layout.custom_option_file_view, "custom_option_file_view", FileOptionBindingImpl::new);
+        layout(R.layout.fragment_bottom_sheet, "fragment_bottom_sheet", WebViewBinding3::new);
+        layout(R.layout.fragment_detail_feature, "fragment_detail_feature", ToolbarRecyclerBindingImpl::new);
+        layout(R.layout.feature_layout, "feature_layout", FeatureLayoutBindingImpl::new);
+        layout(R.layout.single_feature, "single_feature", NameTextBindingImpl::new);
+        layout(R.layout.activity_review__list, "activity_review__list", AppBarRecyclerBindingImpl::new);
+        layout(R.layout.review_layout, "review_layout", ReviewItemBindingImpl::new);
         // search
         // account, cart and checkout
         // orders and other screens
