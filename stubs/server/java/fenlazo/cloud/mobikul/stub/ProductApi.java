@@ -72,7 +72,7 @@ final class ProductApi {
                     "wishlist_status", q.account().wishlist.contains(p.product_id),
                     // the shop's web address of the product, which the app's product links (MainActivity) open
                     "href", "https://store.example/deals/index.php?route=product/product&product_id=" + p.product_id
-                            + "&name=" + URLEncoder.encode(p.name, StandardCharsets.UTF_8));
+                            + "&name=" + URLEncoder.encode(p.name, StandardCharsets.UTF_8).replace("+", "%20"));
         });
         // add_to_cart: product_id, quantity, option[PRODUCT_OPTION_ID]=PRODUCT_OPTION_VALUE_ID. Every
         // required option must be chosen, the quantity be at least the minimum and the cart hold no
