@@ -22,6 +22,7 @@ fun <T : AppCompatActivity> setupToolbar(activity: T, toolbar: Toolbar?, title: 
 fun <K : AppCompatActivity> K.startActivityWithAnimation(cls: Class<*>?, action: Intent.() -> Unit = {}, requestCode: Int? = null) =
         ExtensionsKt.startActivityWithAnimation(this, cls, action, requestCode)
 
+@JvmName("startActivityWithAnimationOf")
 fun <K : AppCompatActivity> startActivityWithAnimation(activity: K, cls: Class<*>?, action: Intent.() -> Unit = {}, requestCode: Int? = null) =
         ExtensionsKt.startActivityWithAnimation(activity, cls, action, requestCode)
 
