@@ -59,6 +59,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.main_product_single_view, "main_product_single_view", CardItemBindingImpl::new);
         // catalogue
         // product
+        layout(R.layout.activity_view_product_simple, "activity_view_product_simple", ProductDetailBinding6::new);
+        layout(R.layout.view_product_simple_option_layout, "view_product_simple_option_layout", ProductQuantityBinding::new);
+        layout(R.layout.product_images_view, "product_images_view", ProductImagesBindingImpl::new);
+        layout(R.layout.layout_view_product_small_image_view, "layout_view_product_small_image_view", SmallImageBindingImpl::new);
+        layout(R.layout.similar_products, "similar_products", ProductItemBinding3::new);
+        layout(R.layout.custom_option_date_view, "custom_option_date_view", DateSelectBinding::new);
+        layout(R.layout.custom_option_time_view, "custom_option_time_view", DatePickerBinding::new);
+        layout(R.layout.custom_option_file_view, "custom_option_file_view", FileOptionBindingImpl::new);
+        layout(R.layout.fragment_bottom_sheet, "fragment_bottom_sheet", WebViewBinding3::new);
+        layout(R.layout.fragment_detail_feature, "fragment_detail_feature", ToolbarRecyclerBindingImpl::new);
+        layout(R.layout.feature_layout, "feature_layout", FeatureLayoutBindingImpl::new);
+        layout(R.layout.single_feature, "single_feature", NameTextBindingImpl::new);
+        layout(R.layout.activity_review__list, "activity_review__list", AppBarRecyclerBindingImpl::new);
+        layout(R.layout.review_layout, "review_layout", ReviewItemBindingImpl::new);
         // search
         // account, cart and checkout
         layout(R.layout.activity_addr_book, "activity_addr_book", AddressBookBindingImpl::new);

@@ -150,6 +150,22 @@ object RetrofitCallback {
 
     // area: product
 
+    fun getProductDetail(context: Context, productId: String, callback: Callback<in fenlazo.cloud.mobikul.model.getproduct.ProductDetail>) =
+            enqueue(context, callback) { getProductDetail(it, productId) }
+
+    /** [options] maps product_option_id to the chosen value; each goes as option[ID]. */
+    fun addToCart(context: Context, productId: String, quantity: String, options: Map<String, String>, callback: Callback<in AddToCartModel>) =
+            enqueue(context, callback) { addToCart(it, productId, quantity, options.mapKeys { (id, _) -> "option[$id]" }) }
+
+    fun addToWishlist(context: Context, productId: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { addToWishlist(it, productId) }
+
+    fun removeFromWishlist(context: Context, productId: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { removeFromWishlist(it, productId) }
+
+    fun addReview(context: Context, productId: String, name: String, text: String, rating: String, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { addReview(it, productId, name, text, rating) }
+
     // area: search
 
     // area: account, cart and checkout
