@@ -32,7 +32,7 @@ class ProductItemHandler(private val context: Context) {
 
     private fun remove(item: ProductItem) {
         loading(context)
-        RetrofitCallback.removeFromWishlistCall(context, item.productId ?: "", RetrofitCustomCallback(reply(context) {
+        RetrofitCallback.removeFromWishlist(context, item.productId ?: "", RetrofitCustomCallback(reply(context) {
             toast(context, it.message)
             reload()
         }, context))

@@ -430,11 +430,6 @@ interface ApiInteface {
     @POST("api/cart_discount")
     fun applyDiscount(@Field("wk_token") session: String, @Field("type") type: String, @Field("code") code: String): Call<BaseModel>
 
-    /** `api/wishlist_remove`: product_id. Reads error, message. */
-    @FormUrlEncoded
-    @POST("api/wishlist_remove")
-    fun removeFromWishlist(@Field("wk_token") session: String, @Field("product_id") productId: String): Call<BaseModel>
-
     /** `api/wishlist_to_cart`: product_id (moves it into the cart). Reads error, message, total. */
     @FormUrlEncoded
     @POST("api/wishlist_to_cart")

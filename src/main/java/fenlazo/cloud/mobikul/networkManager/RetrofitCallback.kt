@@ -202,9 +202,6 @@ object RetrofitCallback {
     fun applyDiscountCall(context: Context, type: String, code: String, callback: Callback<in BaseModel>) =
             enqueue(context, callback) { applyDiscount(it, type, code) }
 
-    fun removeFromWishlistCall(context: Context, productId: String, callback: Callback<in BaseModel>) =
-            enqueue(context, callback) { removeFromWishlist(it, productId) }
-
     fun wishlistToCartCall(context: Context, productId: String, callback: Callback<in AddToCartModel>) =
             enqueue(context, callback) { wishlistToCart(it, productId) }
 
