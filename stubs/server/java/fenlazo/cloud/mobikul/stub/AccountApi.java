@@ -3,6 +3,7 @@ package fenlazo.cloud.mobikul.stub;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.stream.Collectors;
@@ -120,6 +121,273 @@ final class AccountApi {
             q.account().newsletter = q.get("newsletter").equals("1");
             return o("newsletter", q.get("newsletter"), "message", "Success: Your newsletter subscription has been successfully updated!");
         });
+        // customer_login: username (e-mail or telephone), password. Signs the session in.
+        r.on("customer_login", q -> {
+            String user = q.get("username");
+            Store.Account a = Store.find(q.store.customers.values(), c -> (c.email.equalsIgnoreCase(user) || c.telephone.equals(user))
+                    && c.password.equals(q.get("password")));
+            if (a == null) return error("Warning: No match for E-Mail Address and/or Password.");
+            q.store.signIn(q.session, a);
+            return signedIn(q, a);
+        });
+        // forgot_password: email.
+        r.on("forgot_password", q -> Store.find(q.store.customers.values(), c -> c.email.equalsIgnoreCase(q.get("email"))) == null
+                ? error("Warning: The E-Mail Address was not found in our records, please try again!")
+                : o("message", "An email with a confirmation link has been sent your email address."));
+        // register: the account's fields, its first address, newsletter, become_seller, shop_name, agree.
+        r.on("register", q -> {
+            String email = q.get("email").toLowerCase(Locale.ROOT);
+            if (q.get("firstname").isEmpty() || q.get("lastname").isEmpty()) return error("Warning: First and last name are required!");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error("Warning: E-Mail Address does not appear to be valid!");
+            if (Store.find(q.store.customers.values(), c -> c.email.equalsIgnoreCase(email)) != null) return error("Warning: E-Mail Address is already registered!");
+            if (q.get("telephone").isEmpty()) return error("Warning: Telephone is required!");
+            if (q.get("password").length() < 4) return error("Warning: Password must be at least 4 characters!");
+            if (!q.get("password").equals(q.get("confirm"))) return error("Warning: Password confirmation does not match password!");
+            if (!"1".equals(q.get("agree"))) return error("Warning: You must agree to the Privacy Policy!");
+            Store.Account a = new Store.Account();
+            a.customer_id = String.valueOf(q.store.customers.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
+            a.firstname = q.get("firstname");
+            a.lastname = q.get("lastname");
+            a.email = email;
+            a.telephone = q.get("telephone");
+            a.password = q.get("password");
+            a.newsletter = "1".equals(q.get("newsletter"));
+            a.seller = "1".equals(q.get("become_seller")) && !q.store.data.store.partner_approve_required;
+            if (!q.get("address_1").isEmpty()) {
+                Store.Address x = address(q, new Store.Address());
+                x.address_id = "1";
+                a.addresses.add(x);
+                a.default_address = x.address_id;
+            }
+            q.store.customers.put(a.customer_id, a);
+            q.store.signIn(q.session, a);
+            return signedIn(q, a);
+        });
+        // address_form: address_id (empty: a new address in the store's country).
+        r.on("address_form", q -> {
+            Store.Account a = q.account();
+            if (a.guest()) return error("Please log in to edit your address book.");
+            Store.Address x = q.store.address(a, q.get("address_id"));
+            if (x == null && !q.get("address_id").isEmpty()) return error("Warning: Address not found!");
+            if (x == null) {
+                x = new Store.Address();
+                x.country_id = q.store.data.store.country_id;
+                x.zone_id = q.store.data.store.zone_id;
+            }
+            return o("firstname", x.firstname, "lastname", x.lastname, "company", x.company, "address_1", x.address_1, "address_2", x.address_2,
+                    "city", x.city, "postcode", x.postcode, "country_id", x.country_id, "zone_id", x.zone_id,
+                    "default", !x.address_id.isEmpty() && x.address_id.equals(a.default_address), "country_data", q.store.countries());
+        });
+        // save_address: address_id (empty adds one), the address fields, default ("1"/"0").
+        r.on("save_address", q -> {
+            Store.Account a = q.account();
+            if (a.guest()) return error("Please log in to edit your address book.");
+            if (q.get("firstname").isEmpty() || q.get("lastname").isEmpty() || q.get("address_1").isEmpty() || q.get("city").isEmpty())
+                return error("Warning: Name, address and city are required!");
+            if (Store.find(q.store.data.countries, c -> c.country_id.equals(q.get("country_id"))) == null) return error("Warning: Please select a country!");
+            Store.Address x = q.get("address_id").isEmpty() ? null : q.store.address(a, q.get("address_id"));
+            if (x == null && !q.get("address_id").isEmpty()) return error("Warning: Address not found!");
+            if (x == null) {
+                x = new Store.Address();
+                x.address_id = String.valueOf(a.addresses.stream().mapToInt(v -> Integer.parseInt(v.address_id)).max().orElse(0) + 1);
+                a.addresses.add(x);
+            }
+            address(q, x);
+            if ("1".equals(q.get("default")) || a.default_address.isEmpty()) a.default_address = x.address_id;
+            return o("message", "Success: Your address has been saved.");
+        });
+        r.on("cart", q -> {
+            Store st = q.store;
+            Store.Session s = q.session;
+            List<JsonObject> lines = s.account.cart.entrySet().stream().map(e -> {
+                Store.CartLine l = e.getValue();
+                Store.Product p = st.product(l.product_id);
+                return o("key", e.getKey(), "product_id", p.product_id, "name", p.name, "model", p.model, "thumb", st.image(p),
+                        "dominant_color", p.color, "quantity", String.valueOf(l.quantity), "stock", l.quantity <= p.quantity,
+                        "price", st.money(st.linePrice(l), s), "total", st.money(st.linePrice(l) * l.quantity, s),
+                        "option", lineOptions(st, l).stream().map(v -> o("name", v[0], "value", v[1])).collect(Collectors.toList()),
+                        "wishlist", s.account.wishlist.contains(p.product_id));
+            }).collect(Collectors.toList());
+            String problem = st.cartProblem(s.account);
+            return o("products", lines, "total", String.valueOf(st.cartCount(s.account)), "coupon_status", 1, "voucher_status", 1, "reward_status", 0,
+                    "error_warning", lines.isEmpty() || problem == null ? "" : problem, "message", lines.isEmpty() ? "Your shopping cart is empty!" : "",
+                    "totals", List.of(o("title", "Sub-Total", "text", st.money(st.subtotal(s.account), s)),
+                            o("title", "Total", "text", st.money(st.subtotal(s.account), s))));
+        });
+        // cart_update: quantity[KEY] per line; 0 removes the line.
+        r.on("cart_update", q -> {
+            Store.Account a = q.account();
+            for (Map.Entry<String, String> e : q.group("quantity").entrySet()) {
+                Store.CartLine l = a.cart.get(e.getKey());
+                int n;
+                try {
+                    n = Integer.parseInt(e.getValue().trim());
+                } catch (NumberFormatException x) {
+                    return error("Warning: Please enter a valid quantity!");
+                }
+                if (l == null) continue;
+                if (n < 1) a.cart.remove(e.getKey());
+                else l.quantity = n;
+            }
+            return o("message", "Success: You have modified your shopping cart!", "total", String.valueOf(q.store.cartCount(a)));
+        });
+        // cart_remove: key.
+        r.on("cart_remove", q -> q.account().cart.remove(q.get("key")) == null ? error("Warning: That product is not in your cart!")
+                : o("message", "Success: You have removed an item from your shopping cart!", "total", String.valueOf(q.store.cartCount(q.account()))));
+        r.on("cart_empty", q -> {
+            q.account().cart.clear();
+            return o("message", "Your shopping cart is empty!", "total", "0");
+        });
+        // cart_to_wishlist: key, product_id. Moves the line to a logged-in customer's wish list.
+        r.on("cart_to_wishlist", q -> {
+            Store.Account a = q.account();
+            if (a.guest()) return error("You must login or create an account to save products to your wish list!");
+            if (a.cart.remove(q.get("key")) == null) return error("Warning: That product is not in your cart!");
+            if (!a.wishlist.contains(q.get("product_id"))) a.wishlist.add(q.get("product_id"));
+            return o("message", "Success: The product has been moved to your wish list!", "total", String.valueOf(q.store.cartCount(a)));
+        });
+        // cart_discount: type (coupon, voucher or reward), code. This store has no coupons, gift
+        // certificates or points to spend, so every code is refused.
+        r.on("cart_discount", q -> {
+            switch (q.get("type")) {
+                case "coupon": return error("Warning: Coupon is either invalid, expired or reached its usage limit!");
+                case "voucher": return error("Warning: Gift Certificate is either invalid or the balance has been used up!");
+                case "reward": return error("Warning: You do not have enough reward points!");
+                default: return error("Warning: Unknown discount type!");
+            }
+        });
+        // wishlist_to_cart: product_id. A product without options goes into the cart and off the wish list.
+        r.on("wishlist_to_cart", q -> {
+            Store.Account a = q.account();
+            Store.Product p = q.store.product(q.get("product_id"));
+            if (a.guest() || p == null || !a.wishlist.contains(p.product_id)) return error("Warning: That product is not in your wish list!");
+            if (p.options.stream().anyMatch(op -> op.required)) return error("Please choose the options of " + p.name + " on its page.");
+            Store.CartLine line = new Store.CartLine();
+            line.product_id = p.product_id;
+            line.quantity = Math.max(p.minimum, 1);
+            Store.CartLine had = a.cart.get(line.key());
+            if ((had == null ? 0 : had.quantity) + line.quantity > p.quantity) return error(p.name + " is not available in the desired quantity or not in stock!");
+            if (had != null) had.quantity += line.quantity;
+            else a.cart.put(line.key(), line);
+            a.wishlist.remove(p.product_id);
+            return o("message", "Success: You have added " + p.name + " to your shopping cart!", "total", String.valueOf(q.store.cartCount(a)));
+        });
+        // checkout paymentAddress: address_id (one of the customer's).
+        r.step("checkout", "paymentAddress", q -> {
+            String problem = q.store.cartProblem(q.account());
+            if (problem != null) return toCart(problem);
+            if (q.store.address(q.account(), q.get("address_id")) == null) return error("Warning: Please choose a payment address!");
+            return o("message", "");
+        });
+        // checkout guestSave: the guest's name, e-mail, telephone and address; answers as the shippingMethod step.
+        r.step("checkout", "guestSave", q -> {
+            Store.Account a = q.account();
+            if (!a.guest()) return error("Warning: You are logged in; check out from your account.");
+            if (!q.store.data.store.guest_checkout) return error("Warning: Please log in or register to check out.");
+            if (!q.get("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error("Warning: E-Mail Address does not appear to be valid!");
+            if (Store.find(q.store.data.countries, c -> c.country_id.equals(q.get("country_id"))) == null) return error("Warning: Please select a country!");
+            a.firstname = q.get("firstname");
+            a.lastname = q.get("lastname");
+            a.email = q.get("email");
+            a.telephone = q.get("telephone");
+            q.session.address = address(q, new Store.Address());
+            return r.handlers.get("checkout/shippingMethod").handle(q);
+        });
+        // checkout confirm: payment_method (from the paymentMethod step), comment, agree. The order to review.
+        r.step("checkout", "confirm", q -> {
+            Store st = q.store;
+            Store.Session s = q.session;
+            String problem = st.cartProblem(s.account);
+            if (problem != null) return toCart(problem);
+            Store.Payment pay = Store.find(st.payments(s), p -> p.code.equals(q.get("payment_method")));
+            if (pay == null) return error("Warning: Payment method required!");
+            if (!"1".equals(q.get("agree")) && !pay.code.equals("free_checkout")) return error("Warning: You must agree to the Terms & Conditions!");
+            if (s.address == null) s.address = st.address(s.account, s.account.default_address);
+            s.paymentCode = pay.code;
+            if (!q.get("comment").isEmpty()) s.comment = q.get("comment");
+            Store.Address x = s.address == null ? new Store.Address() : s.address;
+            Store.Shipping m = st.chosenShipping(s);
+            List<JsonObject> products = s.account.cart.values().stream().map(l -> {
+                Store.Product p = st.product(l.product_id);
+                return o("name", p.name, "model", p.model, "image", st.image(p), "quantity", String.valueOf(l.quantity),
+                        "price_text", st.money(st.linePrice(l), s), "total_text", st.money(st.linePrice(l) * l.quantity, s),
+                        "option", lineOptions(st, l).stream().map(v -> o("name", v[0], "value", v[1])).collect(Collectors.toList()));
+            }).collect(Collectors.toList());
+            List<JsonObject> totals = new java.util.ArrayList<>();
+            totals.add(o("title", "Sub-Total", "text", st.money(st.subtotal(s.account), s)));
+            if (m != null) totals.add(o("title", m.title, "text", st.money(m.cost, s)));
+            totals.add(o("title", "Total", "text", st.money(st.cartTotal(s), s)));
+            String zone = zoneName(q, x);
+            JsonObject details = o("shipping_method", m == null ? "" : m.title, "payment_method", pay.title, "products", products,
+                    "telephone", s.account.telephone, "payment_firstname", x.firstname, "payment_lastname", x.lastname,
+                    "payment_address_1", x.address_1, "payment_address_2", x.address_2, "payment_city", x.city, "payment_zone", zone,
+                    "payment_postcode", x.postcode, "shipping_firstname", x.firstname, "shipping_lastname", x.lastname,
+                    "shipping_address_1", x.address_1, "shipping_address_2", x.address_2, "shipping_city", x.city, "shipping_zone", zone,
+                    "shipping_postcode", x.postcode);
+            return o("uploadornotcart", st.cardsInCart(s.account) ? 1 : 0, "continue", o("bank_instruction", pay.instruction == null ? "" : pay.instruction,
+                    "order_details", details, "totals", totals));
+        });
+        // checkout placeOrder: the card payment opens the payment page (a stand-in that is paid at
+        // once: it ends on its success address, and confirm_payment then places the order); the
+        // other methods place the order now.
+        r.step("checkout", "placeOrder", q -> {
+            Store st = q.store;
+            Store.Session s = q.session;
+            String problem = st.cartProblem(s.account);
+            if (problem != null) return toCart(problem);
+            Store.Payment pay = Store.find(st.payments(s), p -> p.code.equals(s.paymentCode));
+            if (pay == null) return error("Warning: Payment method required!");
+            if (pay.code.equals("card")) return o("long_url", st.base + "payment/card/success", "success_url", "payment/card/success", "fail_url", "payment/card/fail");
+            Store.Order x = st.placeOrder(s, pay, pay.order_status_id, java.time.LocalDate.now());
+            String instruction = x.payment.instruction == null ? "" : "<p>" + x.payment.instruction + "</p>";
+            return o("success", o("heading_title", "Your order has been placed!", "text_message", "<p>Your order #" + x.id
+                    + " has been placed and is " + st.statusName(x.statusId) + ".</p>" + instruction + "<p>Thanks for shopping with us!</p>"));
+        });
+        // become_seller: shop_name, description.
+        r.on("become_seller", q -> {
+            Store.Account a = q.account();
+            if (a.guest()) return error("Please log in to become a seller.");
+            if (q.get("shop_name").isEmpty()) return error("Warning: Shop name is required!");
+            if (a.seller) return error("Warning: You are a seller already.");
+            a.seller = !q.store.data.store.partner_approve_required;
+            return o("message", a.seller ? "Success: You are now a seller." : "Success: Your request has been sent for approval.");
+        });
         // area: account, cart and checkout (new endpoints above this line)
+    }
+
+    /** What login and registration answer: the session and its customer. */
+    private static JsonObject signedIn(Api.Req q, Store.Account a) {
+        return o("token", q.session.token, "customer_id", a.customer_id, "firstname", a.firstname, "lastname", a.lastname,
+                "email", a.email, "cart_total", String.valueOf(q.store.cartCount(a)), "partner", a.seller ? "1" : "0");
+    }
+
+    /** The form's address fields written into x. */
+    private static Store.Address address(Api.Req q, Store.Address x) {
+        x.firstname = q.get("firstname");
+        x.lastname = q.get("lastname");
+        x.company = q.get("company");
+        x.address_1 = q.get("address_1");
+        x.address_2 = q.get("address_2");
+        x.city = q.get("city");
+        x.postcode = q.get("postcode");
+        x.country_id = q.get("country_id");
+        x.zone_id = q.get("zone_id");
+        return x;
+    }
+
+    /** The chosen options of a cart line as name, value pairs. */
+    private static List<String[]> lineOptions(Store st, Store.CartLine l) {
+        Store.Product p = st.product(l.product_id);
+        return l.options.entrySet().stream().map(e -> {
+            Store.Option op = Store.find(p.options, x -> x.product_option_id.equals(e.getKey()));
+            Store.OptionValue ov = st.optionValue(p, e.getKey(), e.getValue());
+            return op == null || ov == null ? null : new String[]{op.name, ov.name};
+        }).filter(Objects::nonNull).collect(Collectors.toList());
+    }
+
+    private static String zoneName(Api.Req q, Store.Address x) {
+        Store.Country c = Store.find(q.store.data.countries, v -> v.country_id.equals(x.country_id));
+        Store.Zone z = c == null ? null : Store.find(c.zones, v -> v.zone_id.equals(x.zone_id));
+        return z == null ? "" : z.name;
     }
 }
