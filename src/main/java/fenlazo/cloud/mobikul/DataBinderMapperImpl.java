@@ -59,8 +59,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.main_product_single_view, "main_product_single_view", CardItemBindingImpl::new);
         // catalogue
         // product
+        layout(R.layout.activity_view_product_simple, "activity_view_product_simple", ProductDetailBinding6::new);
+        layout(R.layout.view_product_simple_option_layout, "view_product_simple_option_layout", ProductQuantityBinding::new);
+        layout(R.layout.product_images_view, "product_images_view", ProductImagesBindingImpl::new);
+        layout(R.layout.layout_view_product_small_image_view, "layout_view_product_small_image_view", SmallImageBindingImpl::new);
+        layout(R.layout.similar_products, "similar_products", ProductItemBinding3::new);
+        layout(R.layout.custom_option_date_view, "custom_option_date_view", DateSelectBinding::new);
+        layout(R.layout.custom_option_time_view, "custom_option_time_view", DatePickerBinding::new);
+        layout(R.layout.custom_option_file_view, "custom_option_file_view", FileOptionBindingImpl::new);
+        layout(R.layout.fragment_bottom_sheet, "fragment_bottom_sheet", WebViewBinding3::new);
+        layout(R.layout.fragment_detail_feature, "fragment_detail_feature", ToolbarRecyclerBindingImpl::new);
+        layout(R.layout.feature_layout, "feature_layout", FeatureLayoutBindingImpl::new);
+        layout(R.layout.single_feature, "single_feature", NameTextBindingImpl::new);
+        layout(R.layout.activity_review__list, "activity_review__list", AppBarRecyclerBindingImpl::new);
+        layout(R.layout.review_layout, "review_layout", ReviewItemBindingImpl::new);
         // search
         // account, cart and checkout
+        layout(R.layout.activity_addr_book, "activity_addr_book", AddressBookBindingImpl::new);
+        layout(R.layout.address_items, "address_items", AddressItemsBindingImpl::new);
+        layout(R.layout.activity_my_wishlist, "activity_my_wishlist", ActivityCartBindingImpl::new);
+        layout(R.layout.item_my_wishlist, "item_my_wishlist", ItemMyWishlistBinding::new);
+        layout(R.layout.activity_cart, "activity_cart", CartBindingImpl::new);
+        layout(R.layout.item_cart, "item_cart", CartItemBinding2::new);
+        layout(R.layout.cart_option_layout, "cart_option_layout", CartOptionBindingImpl::new);
+        layout(R.layout.item_cart_total, "item_cart_total", SummaryItemBinding::new);
+        layout(R.layout.cart_shipping, "cart_shipping", CartShippingBindingImpl::new);
+        layout(R.layout.proceed_to_checkout_dialog, "proceed_to_checkout_dialog", LoginOptionsBinding::new);
+        layout(R.layout.activity_checkout2, "activity_checkout2", CheckoutBinding::new);
+        layout(R.layout.fragment_shipping_address, "fragment_shipping_address", CheckoutAddressBinding3::new);
+        layout(R.layout.checkout_bottom_sheet, "checkout_bottom_sheet", AbstractAddressLayoutBindingImpl::new);
+        layout(R.layout.checkout_bottom_sheet_address_layout, "checkout_bottom_sheet_address_layout", AddressItemBinding::new);
+        layout(R.layout.fragment_guest, "fragment_guest", RegisterFormBinding::new);
+        layout(R.layout.shipping_country_layout, "shipping_country_layout", AddressFormBinding::new);
+        layout(R.layout.fragment_shipping_method, "fragment_shipping_method", ShippingMethodBinding::new);
+        layout(R.layout.fragment_payment_method, "fragment_payment_method", PaymentBinding::new);
+        layout(R.layout.fragment_confirm_order, "fragment_confirm_order", CheckoutReviewBinding::new);
+        layout(R.layout.confirmorder_product_layout, "confirmorder_product_layout", ConfirmorderProductLayoutBindingImpl::new);
+        layout(R.layout.activity_order_placed, "activity_order_placed", OrderPlacedBinding::new);
+        layout(R.layout.activity_create_account, "activity_create_account", RegisterBinding2::new);
+        layout(R.layout.become_a_seller, "become_a_seller", BecomeSellerBinding2::new);
+        layout(R.layout.activity_login, "activity_login", LoginBinding2::new);
+        layout(R.layout.activity_new_address_form, "activity_new_address_form", AddressFormBinding2Impl::new);
         // orders and other screens
         layout(R.layout.activity_view_my_order, "activity_view_my_order", fenlazo.cloud.mobikul.databinding.OrderDetailBinding2::new);
         layout(R.layout.custom_order_view_page, "custom_order_view_page", fenlazo.cloud.mobikul.databinding.CustomOrderViewBindingImpl::new);

@@ -81,6 +81,11 @@ public class ImageItemBinding extends ImageBindingBase implements ClickListener.
     }
 
     @Override
+    public void setHandler(ProductHandler handler) {
+        setListener(handler);
+    }
+
+    @Override
     public final void onClick(int sourceId, View view) {
 
         // localize variables for thread safety
@@ -129,7 +134,7 @@ public class ImageItemBinding extends ImageBindingBase implements ClickListener.
         }
         if ((dirtyFlags & 6) != 0) {
 
-            ImageLoader.loadImage(this.image, imageUrlJavaLangString, altImageUrlJavaLangString);
+            ImageLoader.loadImage(this.image, imageUrlJavaLangString != null ? imageUrlJavaLangString : altImageUrlJavaLangString);
         }
     }
 

@@ -13,7 +13,7 @@ import fenlazo.cloud.mobikul.model.viewcartmodel.Option;
  * Data-binding model for one cart row. Only setQuantity notifies observers; the other setters
  * change fields without refreshing bound views.
  */
-public final class CartItem extends androidx.databinding.BaseObservable {
+public final class CartItem extends fenlazo.cloud.mobikul.viewmodel.CartViewModel {
 
     private Context context;
     private String dominantColor;
@@ -163,7 +163,7 @@ public final class CartItem extends androidx.databinding.BaseObservable {
         // Any exception jumps to the catch and restores prevSavedQty. Examples are "abc" or
         // "3000000000", which is beyond int range. By contrast, "-5" is stored as "1".
         try {
-            if (quantity == null || kotlin.m0.j_2.C0(quantity).toString().equals("")) {
+            if (quantity == null || kotlin.text.StringsKt.trim((CharSequence) quantity).toString().equals("")) {
                 this.quantity = "";
             } else {
                 if (Integer.parseInt(quantity) < 1) {
