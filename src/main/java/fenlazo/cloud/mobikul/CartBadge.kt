@@ -54,6 +54,7 @@ class CartBadge(context: Context) : Drawable() {
     override fun getOpacity(): Int = PixelFormat.UNKNOWN
 
     object BadgeUtils {
+        @JvmStatic
         fun setBadgeCount(context: Context, icon: LayerDrawable, count: String) {
             val reuse = icon.findDrawableByLayerId(R.id.ic_badge)
             val badge = if (reuse is CartBadge) reuse else CartBadge(context)

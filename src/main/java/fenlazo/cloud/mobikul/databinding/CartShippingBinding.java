@@ -25,7 +25,7 @@ public abstract class CartShippingBinding extends ViewDataBinding {
 
 
     /**
-     * Supplies the component from f_2.g() and inflates cart_shipping with null and false for the
+     * Supplies the default component and inflates cart_shipping with null and false for the
      * parent arguments.
      */
     public static CartShippingBinding inflate(LayoutInflater inflater) {

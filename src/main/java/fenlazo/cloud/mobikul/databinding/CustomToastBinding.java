@@ -25,11 +25,11 @@ public abstract class CustomToastBinding extends ViewDataBinding {
 
 
     /**
-     * Same as the two-argument overload, with the component taken from f_2.g(). It inflates
+     * Same as the two-argument overload, with the component taken from DataBindingUtil.getDefaultComponent(). It inflates
      * custom_toast with no parent.
      */
     public static CustomToastBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CustomToastBinding inflate(LayoutInflater inflater, Object component) {
