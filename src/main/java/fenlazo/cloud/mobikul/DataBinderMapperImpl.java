@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // home
+        layout(R.layout.activity_cmspage, "activity_cmspage", WebViewBindingImpl::new);
         layout(R.layout.activity_main, "activity_main", HomePageBindingImpl::new);
         layout(R.layout.bottom_navigation, "bottom_navigation", MainBottomNavBinding::new);
         layout(R.layout.currency_layout, "currency_layout", AddressItemBinding2::new);

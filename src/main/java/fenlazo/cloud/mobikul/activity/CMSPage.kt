@@ -15,7 +15,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
-import fenlazo.cloud.mobikul.databinding.ActivityCmspageBinding
+import fenlazo.cloud.mobikul.databinding.WebViewBinding
 import fenlazo.cloud.mobikul.model.cmspagemodel.CmsPage
 import fenlazo.cloud.mobikul.networkManager.RetrofitCallback
 import fenlazo.cloud.mobikul.networkManager.RetrofitCustomCallback
@@ -23,7 +23,7 @@ import shpoy.cloud.mobikul.R
 
 class CMSPage : AppCompatActivity() {
 
-    private lateinit var binding: ActivityCmspageBinding
+    private lateinit var binding: WebViewBinding
 
     /**
      * Fetches the CMS page for this id and shows it in the web view. The id must be non-null or

@@ -18,11 +18,14 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public com.google.android.material.appbar.AppBarLayout appBarLayout;
     public View toolbar;
     public WebView webView;
+    /** The app bar, by the name the information page uses. */
+    public com.google.android.material.appbar.AppBarLayout appBar;
 
     protected WebViewBinding(Object bindingComponent, View root, int localFieldCount,
             com.google.android.material.appbar.AppBarLayout appBarLayout, View toolbar, WebView webView) {
         this(bindingComponent, root, localFieldCount, webView);
         this.appBarLayout = appBarLayout;
+        this.appBar = appBarLayout;
         this.toolbar = toolbar;
         this.webView = webView;
     }
