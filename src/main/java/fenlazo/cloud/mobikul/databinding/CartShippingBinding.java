@@ -25,11 +25,11 @@ public abstract class CartShippingBinding extends ViewDataBinding {
 
 
     /**
-     * Supplies the component from f_2.g() and inflates cart_shipping with null and false for the
+     * Supplies the default component and inflates cart_shipping with null and false for the
      * parent arguments.
      */
     public static CartShippingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CartShippingBinding inflate(LayoutInflater inflater, Object component) {

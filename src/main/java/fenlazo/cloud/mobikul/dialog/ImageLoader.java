@@ -245,8 +245,8 @@ public final class ImageLoader {
         loadImage(view, url != null && !url.isEmpty() ? url : fallbackUrl);
     }
 
-    /** loadThumbnailWithBackground under the name the product cards use. */
-    public static void loadThumbnail(ImageView imageView, String url, String backgroundColor) {
+    /** A thumbnail on its dominant colour; the bindings' name for loadThumbnailWithBackground. */
+    public static final void loadThumbnail(ImageView imageView, String url, String backgroundColor) {
         loadThumbnailWithBackground(imageView, url, backgroundColor);
     }
 }

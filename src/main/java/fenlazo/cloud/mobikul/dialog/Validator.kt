@@ -159,4 +159,8 @@ object Validator{
     fun formatPrice(specialPrice: String?, currency: String?, price: String?): String? =
             if (isValidPrice(specialPrice)) (currency ?: "") + specialPrice else price
 
+    /** Whether [special] is a special price above zero; null, "false" or other text means none. */
+    @JvmStatic
+    fun hasSpecialPrice(special: String?): Boolean = (special?.toDoubleOrNull() ?: 0.0) > 0
+
 }

@@ -1,7 +1,5 @@
 package fenlazo.cloud.mobikul.stub;
 
-import com.google.gson.JsonObject;
-
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -50,15 +48,6 @@ final class CatalogueApi {
         st.children(id).forEach(c -> subtree(st, c.category_id, ids));
     }
 
-    static JsonObject wishlist(Api.Req q, boolean add) {
-        if (q.account().guest()) return error("Please log in to keep a wishlist.");
-        Store.Product p = q.store.product(q.get("product_id"));
-        if (p == null) return error("Product not found!");
-        q.account().wishlist.remove(p.product_id);
-        if (add) q.account().wishlist.add(p.product_id);
-        return o("message", "Success: You have " + (add ? "added " : "removed ") + p.name + (add ? " to" : " from") + " your wishlist!");
-    }
-
     static void register(Api.Registry r) {
         // category: category_id. Its subcategories (each with children and products), or the
         // category itself with its products when it has none.
@@ -96,9 +85,6 @@ final class CatalogueApi {
                     "filters", List.of(o("name", "Brand", "filter", st.data.brands.stream().filter(b -> brands.contains(b.manufacturer_id))
                             .map(b -> o("filter_id", b.manufacturer_id, "name", b.name)).collect(Collectors.toList()))));
         });
-        // add_to_wishlist, remove_from_wishlist: product_id; a guest is asked to log in.
-        r.on("add_to_wishlist", q -> wishlist(q, true));
-        r.on("remove_from_wishlist", q -> wishlist(q, false));
         // area: catalogue (new endpoints above this line)
     }
 }

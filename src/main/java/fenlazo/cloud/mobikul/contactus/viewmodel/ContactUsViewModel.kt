@@ -1,6 +1,8 @@
 package fenlazo.cloud.mobikul.contactus.viewmodel
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.util.Patterns
 import android.webkit.WebView
 import android.widget.Toast
@@ -47,7 +49,7 @@ class ContactUsViewModel constructor(mContext: Context) : ViewModel() {
         SweetAlertHelper().showLoadingDialog(context)
         viewModelScope.launch() {
             try {
-                val call = ContactApi.submitContact(this@ContactUsViewModel)
+                val call = ContactApi.INSTANCE.submitContact(this@ContactUsViewModel)
                 if (call.isSuccessful) {
                     val model = call.body()
                     if (model != null) {
@@ -58,11 +60,11 @@ class ContactUsViewModel constructor(mContext: Context) : ViewModel() {
                         if (model.error == 0) contactForm.enquiry = ""
                     }
                 } else {
-                    ErrorHelper.showModelMessage(call.body() as BaseModel?, context as BaseActivity)
+                    ErrorHelper.INSTANCE.showModelMessage(call.body() as BaseModel?, context as BaseActivity)
                 }
             } catch (e: Exception) {
                 println(e)
-                ErrorHelper.showError(this, activity = context as BaseActivity, exception = e)
+                ErrorHelper.INSTANCE.showError(this, null, context as BaseActivity, e)
             } finally {
                 // Dismiss the dialog after success, an error response or an exception alike.
                 SweetAlertHelper.dismissIfShowing()
@@ -75,18 +77,18 @@ class ContactUsViewModel constructor(mContext: Context) : ViewModel() {
         SweetAlertHelper().showLoadingDialog(context)
         viewModelScope.launch() {
             try {
-                val call = ContactApi.getStoreLocation2(this@ContactUsViewModel)
+                val call = ContactApi.INSTANCE.getStoreLocation2(this@ContactUsViewModel)
                 if (call.isSuccessful) {
                     val model = call.body()
                     // A null body keeps whatever location was already published.
                     if (model != null) storeLocation.value = model
 
                 } else {
-                    ErrorHelper.showModelMessage(call.body() as BaseModel?, context as BaseActivity)
+                    ErrorHelper.INSTANCE.showModelMessage(call.body() as BaseModel?, context as BaseActivity)
                 }
             } catch (e: Exception) {
                 println(e)
-                ErrorHelper.showError(this, activity = context as BaseActivity, exception = e)
+                ErrorHelper.INSTANCE.showError(this, null, context as BaseActivity, e)
             } finally {
                 SweetAlertHelper.dismissIfShowing()
             }
@@ -95,7 +97,9 @@ class ContactUsViewModel constructor(mContext: Context) : ViewModel() {
 
 
     fun openStoreUrl() {
-        WebView(context).loadUrl(storeLocation.value?.geolocation ?: "")
+        // The store's map link opens in the map or browser app.
+        val url = storeLocation.value?.geolocation
+        if (!url.isNullOrEmpty()) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     fun validateAndSubmit() {

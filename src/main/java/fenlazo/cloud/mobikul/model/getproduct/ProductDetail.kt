@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.os.ConfigurationCompat
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.google.gson.JsonArray
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel
 import java.text.NumberFormat
 import java.util.Locale
@@ -76,6 +77,43 @@ class ProductDetail : BaseModel() {
     @SerializedName("review_data")
     @Expose
     var reviewData: ReviewData? = null
+
+    // area: product
+    @SerializedName("product_id")
+    @Expose
+    var productId: String? = null
+    /** The product's pictures, full size; thumb is the first one small. */
+    @SerializedName("images")
+    @Expose
+    var images: List<String> = emptyList()
+    /** ProductOption objects; the product page reads them as such (ViewProductSimple.optionsOf). */
+    @SerializedName("options")
+    @Expose
+    var options: JsonArray? = null
+    /** viewmodels.ProductData objects (ViewProductSimple.relatedOf). */
+    @SerializedName("related_products")
+    @Expose
+    var relatedProducts: JsonArray? = null
+    /** The categories the product is listed in (at most three are linked on the page). */
+    @SerializedName("categories")
+    @Expose
+    var categories: List<ProductCategory> = emptyList()
+    @SerializedName("wishlist_status")
+    @Expose
+    var wishlistStatus: Boolean = false
+    /** The product's web address, for sharing. */
+    @SerializedName("href")
+    @Expose
+    var href: String? = null
+
+    class ProductCategory {
+        @SerializedName("category_id")
+        @Expose
+        var categoryId: String? = null
+        @SerializedName("name")
+        @Expose
+        var name: String? = null
+    }
 
     /**
      * The review count in the customer's locale, or the server's no-reviews text when there are
