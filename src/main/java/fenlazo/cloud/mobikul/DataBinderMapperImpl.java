@@ -38,6 +38,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // catalogue
         // product
         // search
+        layout(R.layout.search_dialog_activity, "search_dialog_activity", fenlazo.cloud.mobikul.databinding.SearchBindingImpl::new);
+        layout(R.layout.search_child_item, "search_child_item", fenlazo.cloud.mobikul.databinding.ExpandableListItemBinding::new);
+        layout(R.layout.search_category_item, "search_category_item", fenlazo.cloud.mobikul.databinding.TextItemBinding::new);
+        layout(R.layout.recent_search_item_layout, "recent_search_item_layout", fenlazo.cloud.mobikul.databinding.ItemImageBindingImpl::new);
+        layout(R.layout.recent_search_layout, "recent_search_layout", fenlazo.cloud.mobikul.databinding.RecentSearchItemBinding::new);
+        layout(R.layout.search_latest_product, "search_latest_product", fenlazo.cloud.mobikul.databinding.ProductItemBinding11::new);
+        layout(R.layout.show_ml_dialog, "show_ml_dialog", fenlazo.cloud.mobikul.databinding.ProductDetectBindingImpl::new);
+        layout(R.layout.activity_camera_search, "activity_camera_search", fenlazo.cloud.mobikul.databinding.CameraBinding::new);
         // account, cart and checkout
         // orders and other screens
     }

@@ -21,8 +21,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import kotlinx.android.synthetic.main.search_dialog_activity.mlkit
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -38,7 +36,7 @@ import fenlazo.cloud.mobikul.databinding.SearchBinding
 import fenlazo.cloud.mobikul.databinding.ShowMlDialogBinding
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
 import fenlazo.cloud.mobikul.dialog.Validator
-import fenlazo.cloud.mobikul.helper.launchActivity
+import fenlazo.cloud.mobikul.helper.startActivityWithAnimation
 import fenlazo.cloud.mobikul.helper.logActivity
 import fenlazo.cloud.mobikul.mlkit.CameraSearchActivity
 import fenlazo.cloud.mobikul.model.RecentSearchModel
@@ -74,6 +72,7 @@ class SearchDialogActivity : BaseActivity() {
             hideKeyword(this@SearchDialogActivity)
             onBackPressed()
         }
+        binding?.clearIcon?.setOnClickListener { binding?.searchInput?.setText("") }
         setupListeners()
     }
 
@@ -86,7 +85,7 @@ class SearchDialogActivity : BaseActivity() {
             override fun onResponse(call: Call<HomeDataModel?>, response: Response<HomeDataModel?>) {
                 // Closes the loading dialog opened in loadHomePage before showing the result or
                 // the error; onFailure leaves it open.
-                if (SweetAlertHelper.getDialog() != null) {
+                if (SweetAlertHelper.dialog != null) {
                     SweetAlertHelper.dismissIfShowing()
                 }
                 if (response.body() != null && response.body()!!.error == 0) {
@@ -204,7 +203,7 @@ class SearchDialogActivity : BaseActivity() {
                 word = searchKey
             }
             RecentProductRepository.insertLocalProduct(activity, localProduct)
-            launchActivity(
+            startActivityWithAnimation(
                     this@SearchDialogActivity, CategoryActivity::class.java
             ) {
                 putExtra("search", searchKey)
@@ -263,7 +262,7 @@ class SearchDialogActivity : BaseActivity() {
         }
         // The popup's two options differ only in the selectedModel extra given to
         // CameraSearchActivity.
-        mlkit.setOnClickListener {
+        binding!!.backIcon.setOnClickListener {
             // Inflate the custom layout
             val popupBinding = ShowMlDialogBinding.inflate(LayoutInflater.from(this@SearchDialogActivity), null)
 
@@ -277,11 +276,12 @@ class SearchDialogActivity : BaseActivity() {
 
             // Show the popup window
             popupWindow.showAsDropDown(binding!!.backIcon)
+            popupBinding.cancelButton.setOnClickListener { popupWindow.dismiss() }
 
             // Set click listeners for the options in the popup
             popupBinding.titleText.setOnClickListener {
                 popupWindow.dismiss()
-                launchActivity(
+                startActivityWithAnimation(
                     this@SearchDialogActivity, CameraSearchActivity::class.java
                 ) {
                     putExtra("selectedModel", "Product Detection")
@@ -290,7 +290,7 @@ class SearchDialogActivity : BaseActivity() {
 
             popupBinding.messageText.setOnClickListener {
                 popupWindow.dismiss()
-                launchActivity(
+                startActivityWithAnimation(
                     this@SearchDialogActivity, CameraSearchActivity::class.java
                 ) {
                     putExtra("selectedModel", "Text Detection")

@@ -8,8 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.d.a.e_2;
-import h.d.a.l.i.b;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -39,16 +42,16 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
         RecentSearchModel model=recentSearches.get(position);
         holder.getBinding().setModel(model);
         // product image if there is one, else only the placeholder
-        h.d.a.a glideRequest;
+        RequestBuilder<Drawable> glideRequest;
         if (model.getProductImage() != null) {
-            glideRequest=e_2.r(mContext).s(model.getProductImage());
-            glideRequest.H(R.drawable.placeholder);
+            glideRequest=Glide.with(mContext).load(model.getProductImage());
+            glideRequest.placeholder(R.drawable.placeholder);
         } else {
-            glideRequest=e_2.r(mContext).r(R.drawable.placeholder);
+            glideRequest=Glide.with(mContext).load(R.drawable.placeholder);
         }
-        glideRequest.B(b.ALL);
-        glideRequest.C();
-        glideRequest.k(holder.getProductImage());
+        glideRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
+        glideRequest.dontAnimate();
+        glideRequest.into(holder.getProductImage());
         // A new click handler is created on every bind, built on the adapter's context.
         holder.getBinding().setPresenter(new ProductClickHandler(mContext));
     }

@@ -46,7 +46,7 @@ class SearchSuggestionAdapter(mContext: Context, private val layoutResId: Int, p
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         val prediction = getItem(position)
-        val currentText: TextView = view.findViewById(R.id.search)
+        val currentText: TextView = view.findViewById<TextView>(R.id.search)!!
         currentText.text = prediction
         return view
     }

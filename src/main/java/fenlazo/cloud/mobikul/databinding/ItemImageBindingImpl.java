@@ -7,7 +7,7 @@ import android.view.View;
 import shpoy.cloud.mobikul.R;
 
 /**
- * Row that shows the b() text of a LocalProduct. A click on the row goes to searchItem.c together
+ * Row that shows the word of a LocalProduct. A click on the row goes to searchItem.onSearchWordClick together
  * with the clicked view.
  */
 public class ItemImageBindingImpl extends RecentSearchBinding implements ClickListener.ClickHandler {
@@ -110,7 +110,7 @@ public class ItemImageBindingImpl extends RecentSearchBinding implements ClickLi
 
 
                 if (recentSearch != null) {
-                    recentSearchTitle = recentSearch.b();
+                    recentSearchTitle = recentSearch.getWord();
                 }
 
 
@@ -143,7 +143,7 @@ public class ItemImageBindingImpl extends RecentSearchBinding implements ClickLi
         if (searchItemJavaLangObjectNull) {
 
 
-            searchItem.c(callbackArg_0, recentSearch);
+            searchItem.onSearchWordClick(callbackArg_0, recentSearch);
         }
     }
     // dirty flag

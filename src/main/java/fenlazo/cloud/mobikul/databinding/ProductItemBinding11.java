@@ -78,6 +78,24 @@ public class ProductItemBinding11 extends ProductItemBinding9 implements ClickLi
     }
 
     @Override
+    public void setProduct(fenlazo.cloud.mobikul.model.gethomepage.Product product) {
+        mProduct = product;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setListener(fenlazo.cloud.mobikul.adapters.ProductClickHandler listener) {
+        mListener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -146,7 +164,7 @@ public class ProductItemBinding11 extends ProductItemBinding9 implements ClickLi
         }
         if ((dirtyFlags & 6) != 0) {
 
-            androidx.databinding.k.d.a(this.wishlistIcon, indicatorWishlist);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.wishlistIcon, indicatorWishlist);
             this.productName.setText(productName);
         }
     }

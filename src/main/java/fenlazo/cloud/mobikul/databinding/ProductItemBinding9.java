@@ -12,7 +12,7 @@ import fenlazo.cloud.mobikul.model.gethomepage.Product;
 
 public  abstract class ProductItemBinding9 extends ViewDataBinding
 {
-    protected ProductClickHandler listener;
+    protected ProductClickHandler mListener;
 
     public final CardView cardView;
 
@@ -20,7 +20,7 @@ public  abstract class ProductItemBinding9 extends ViewDataBinding
 
     public final TextView productName;
 
-    protected Product product;
+    protected Product mProduct;
     /**
      * Mapping is positional. caretakerCard becomes cardView, caretakerNameText1 (an ImageView)
      * becomes productImage, and caretakerContactText becomes productName. The first TextView is
@@ -33,4 +33,8 @@ public  abstract class ProductItemBinding9 extends ViewDataBinding
         this.productImage = caretakerNameText1;
         this.productName = caretakerContactText;
     }
+
+    public abstract void setProduct(Product product);
+
+    public abstract void setListener(ProductClickHandler listener);
 }

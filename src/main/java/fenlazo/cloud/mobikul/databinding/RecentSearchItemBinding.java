@@ -134,6 +134,11 @@ public class RecentSearchItemBinding extends RecentSearchLayoutBinding implement
     }
 
     @Override
+    public void setPresenter(ProductClickHandler presenter) {
+        setListener(presenter);
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

@@ -13,11 +13,12 @@ public abstract class RecentSearchLayoutBinding extends ViewDataBinding {
     public final android.widget.LinearLayout container;
     public final android.widget.ImageView iconView;
     public final android.widget.TextView textView;
+    public final android.widget.ImageView productImage;
     /**
      * Filled through setModel and setPresenter in the subclass.
      */
-    protected fenlazo.cloud.mobikul.model.RecentSearchModel mModel;
-    protected fenlazo.cloud.mobikul.adapters.ProductClickHandler mPresenter;
+    protected fenlazo.cloud.mobikul.model.RecentSearchModel model;
+    protected fenlazo.cloud.mobikul.adapters.ProductClickHandler presenter;
 
     protected RecentSearchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout container
@@ -28,9 +29,11 @@ public abstract class RecentSearchLayoutBinding extends ViewDataBinding {
         this.container = container;
         this.iconView = iconView;
         this.textView = textView;
+        this.productImage = iconView;
     }
     public abstract void setModel(fenlazo.cloud.mobikul.model.RecentSearchModel Model);
     public abstract void setPresenter(fenlazo.cloud.mobikul.adapters.ProductClickHandler Presenter);
+    public abstract void setListener(fenlazo.cloud.mobikul.adapters.ProductClickHandler listener);
     /**
      * With attachToRoot true, the root is added to the given parent as part of inflation.
      */

@@ -22,15 +22,22 @@ public abstract class SearchCategoryItemBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView categoryText;
+    @NonNull
+    public final TextView title;
 
     @Nullable
     protected CategoryItemViewModel viewModel;
     @Nullable
     protected CategoryItem categoryItem;
+    @Nullable
+    protected CategoryItem item;
+    @Nullable
+    protected CategoryItemViewModel listener;
 
     protected SearchCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView categoryText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryText = categoryText;
+        this.title = categoryText;
     }
 
     /**
@@ -39,6 +46,10 @@ public abstract class SearchCategoryItemBinding extends ViewDataBinding {
     public abstract void setCategoryItem(@Nullable CategoryItem item);
 
     public abstract void setViewModel(@Nullable CategoryItemViewModel vm);
+
+    public abstract void setItem(@Nullable CategoryItem item);
+
+    public abstract void setListener(@Nullable CategoryItemViewModel listener);
 
     /**
      * When a list adapter adds the row itself, pass the parent with attachToRoot false. The parent

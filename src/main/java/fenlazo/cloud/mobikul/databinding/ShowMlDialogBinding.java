@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import shpoy.cloud.mobikul.R;
 
 /**
- * Dialog binding exposing the title and message texts. okButton is accepted but not kept.
+ * Dialog binding exposing the title and message texts and, as cancelButton, okButton.
  */
 public abstract class ShowMlDialogBinding extends ViewDataBinding {
   /**
@@ -21,12 +21,14 @@ public abstract class ShowMlDialogBinding extends ViewDataBinding {
    * The message text
    */
   public final TextView messageText;
+  public final Button cancelButton;
 
   protected ShowMlDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button okButton, TextView titleTv, TextView messageTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleTv;
     this.messageText = messageTv;
+    this.cancelButton = okButton;
   }
 
   /**

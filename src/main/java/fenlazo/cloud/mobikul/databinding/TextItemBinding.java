@@ -67,6 +67,16 @@ public class TextItemBinding extends SearchCategoryItemBinding implements ClickL
     }
 
     @Override
+    public void setCategoryItem(CategoryItem item) {
+        setItem(item);
+    }
+
+    @Override
+    public void setViewModel(CategoryItemViewModel viewModel) {
+        setListener(viewModel);
+    }
+
+    @Override
     public void setListener(CategoryItemViewModel listener) {
 
         this.listener = listener;
@@ -131,7 +141,7 @@ public class TextItemBinding extends SearchCategoryItemBinding implements ClickL
         }
         if ((dirtyFlags & 6) != 0) {
 
-            androidx.databinding.k.c.c(this.title, titleJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleJavaLangString);
         }
     }
 

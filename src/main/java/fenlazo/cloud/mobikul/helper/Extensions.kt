@@ -22,7 +22,14 @@ fun <T : AppCompatActivity> setupToolbar(activity: T, toolbar: Toolbar?, title: 
 fun <K : AppCompatActivity> K.startActivityWithAnimation(cls: Class<*>?, action: Intent.() -> Unit = {}, requestCode: Int? = null) =
         ExtensionsKt.startActivityWithAnimation(this, cls, action, requestCode)
 
+// The receiver form above already compiles to this JVM signature, hence the JVM name.
+@JvmName("startActivityWithAnimationFor")
 fun <K : AppCompatActivity> startActivityWithAnimation(activity: K, cls: Class<*>?, action: Intent.() -> Unit = {}, requestCode: Int? = null) =
+        ExtensionsKt.startActivityWithAnimation(activity, cls, action, requestCode)
+
+/** The same with the intent block last, so that it can follow the call: `startActivityWithAnimation(activity, cls) { … }`. */
+@JvmName("startActivityWithAnimationThen")
+fun <K : AppCompatActivity> startActivityWithAnimation(activity: K, cls: Class<*>?, requestCode: Int? = null, action: Intent.() -> Unit) =
         ExtensionsKt.startActivityWithAnimation(activity, cls, action, requestCode)
 
 fun replaceFragment(activity: AppCompatActivity, containerId: Int, fragment: Fragment, tag: String) =
