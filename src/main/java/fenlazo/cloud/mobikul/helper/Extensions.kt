@@ -22,8 +22,7 @@ fun <T : AppCompatActivity> setupToolbar(activity: T, toolbar: Toolbar?, title: 
 fun <K : AppCompatActivity> K.startActivityWithAnimation(cls: Class<*>?, action: Intent.() -> Unit = {}, requestCode: Int? = null) =
         ExtensionsKt.startActivityWithAnimation(this, cls, action, requestCode)
 
-// The receiver form above already compiles to this JVM signature, hence the JVM name.
-@JvmName("startActivityWithAnimationFor")
+@JvmName("startActivityWithAnimationOf")
 fun <K : AppCompatActivity> startActivityWithAnimation(activity: K, cls: Class<*>?, action: Intent.() -> Unit = {}, requestCode: Int? = null) =
         ExtensionsKt.startActivityWithAnimation(activity, cls, action, requestCode)
 
