@@ -164,7 +164,7 @@ class PointsAndTransactions : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.isOnline
+        this.isOnline()
         // When offline, the content view is never set and mBinding stays uninitialized, so nothing
         // below may touch it.
         if (!isInternetAvailable()) {
@@ -178,9 +178,9 @@ class PointsAndTransactions : BaseActivity() {
             // Kept hidden until a populate method runs; both of its branches and its catch reveal
             // it again.
             detailsLayout!!.visibility = View.GONE
-            // Only the presence of the "Points" key matters, not its value. An intent without
-            // extras throws here.
-            if (intent.extras!!.containsKey("Points")) {
+            // Only the presence of the "Points" key matters, not its value; without it (or any
+            // extras) the transactions are shown.
+            if (intent.hasExtra("Points")) {
                 loadRewardPoints()
             } else {
                 loadTransactions()
@@ -202,7 +202,7 @@ class PointsAndTransactions : BaseActivity() {
             val sharedPreferences = getSharedPreferences("customerData", Context.MODE_PRIVATE)
             val icon = itemCart!!.icon as LayerDrawable
             sharedPreferences.getString("cartItems", "0")?.let {
-                CartBadgeUtils.setBadgeCount(this, icon, it)
+                CartBadge.BadgeUtils.setBadgeCount(this, icon, it)
             }
         }
         super.onResume()

@@ -30,6 +30,7 @@ import fenlazo.cloud.mobikul.response.DownloadInfoResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -474,4 +475,16 @@ interface ApiInteface {
     fun becomeSeller(@Field("wk_token") session: String, @Field("shop_name") shopName: String, @Field("description") description: String): Call<BaseModel>
 
     // area: orders and other screens
+
+    /**
+     * `api/add_return`: order_id, product_id, firstname, lastname, email, telephone, date_ordered
+     * (yyyy-MM-dd), product, model, quantity, return_reason_id, opened ("1" or "0"), comment.
+     * Reads error, message.
+     */
+    @FormUrlEncoded
+    @POST("api/add_return")
+    fun addReturn(
+        @Field("wk_token") session: String,
+        @FieldMap fields: Map<String, String>
+    ): Call<BaseModel>
 }

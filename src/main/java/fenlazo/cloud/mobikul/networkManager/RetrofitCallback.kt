@@ -221,4 +221,7 @@ object RetrofitCallback {
             enqueue(context, callback) { becomeSeller(it, shopName, description) }
 
     // area: orders and other screens
+
+    fun addReturnCall(context: Context, fields: Map<String, String>, callback: Callback<in BaseModel>) =
+            enqueue(context, callback) { addReturn(it, fields) }
 }
