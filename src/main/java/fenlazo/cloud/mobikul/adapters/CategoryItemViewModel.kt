@@ -13,7 +13,7 @@ import fenlazo.cloud.mobikul.viewmodels.CategoryItem
  * A category tap, from the drawer, a home category row or the search screen: opens the
  * category's subcategories and products.
  */
-class CategoryItemViewModel(private val context: Context, private val binding: LeftNavLayoutBinding? = null) {
+class CategoryItemViewModel @JvmOverloads constructor(private val context: Context, private val binding: LeftNavLayoutBinding? = null) {
 
     fun onItemClick(view: View, item: CategoryItem?) {
         item ?: return

@@ -35,7 +35,7 @@ public class CameraBinding extends CameraScanBinding {
             , (android.widget.ToggleButton) bindings[5]
             , (android.widget.ToggleButton) bindings[7]
             , (fenlazo.cloud.mobikul.mlkit.customviews.GraphicOverlay) bindings[2]
-            , (com.webkul.mlkit.customviews.CameraSourcePreview) bindings[1]
+            , (mlkit.customviews.CameraSourcePreview) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[6]
             );

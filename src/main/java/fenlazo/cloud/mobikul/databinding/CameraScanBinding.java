@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.webkul.mlkit.customviews.CameraSourcePreview;
+import mlkit.customviews.CameraSourcePreview;
 
 import fenlazo.cloud.mobikul.mlkit.customviews.GraphicOverlay;
 

@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.webkul.mlkit.camera.CameraSource
-import com.webkul.mlkit.camera.FrameDetector
+import mlkit.camera.CameraSource
+import mlkit.camera.FrameDetector
 import fenlazo.cloud.mobikul.BaseActivity
 import fenlazo.cloud.mobikul.CategoryActivity
 import fenlazo.cloud.mobikul.databinding.CameraScanBinding

@@ -1,4 +1,4 @@
-package com.webkul.mlkit.camera;
+package mlkit.camera;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

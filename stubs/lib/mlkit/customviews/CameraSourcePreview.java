@@ -1,4 +1,4 @@
-package com.webkul.mlkit.customviews;
+package mlkit.customviews;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.webkul.mlkit.camera.CameraSource;
+import mlkit.camera.CameraSource;
 
 /**
  * Stand-in for the vendor's camera preview view (its ML Kit module is served by no registry
