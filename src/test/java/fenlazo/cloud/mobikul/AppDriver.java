@@ -39,7 +39,7 @@ public final class AppDriver implements AutoCloseable {
         Robolectric.buildActivity(SplashScreen.class).setup();
         Robolectric.buildService(GetHomepageDataService.class, shadowOf(app).getNextStartedService()).create();
         MainActivity main = next(MainActivity.class);
-        waitFor(() -> main.mAdapter != null && main.mAdapter.getItemCount() > 0);
+        waitFor(() -> main.getMAdapter() != null && main.getMAdapter().getItemCount() > 0);
         return main;
     }
 

@@ -126,7 +126,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
 
             // Right-to-left layout for Arabic puts the margin on the other side
-            if (StringsKt.equals$default(code, "ar", false, 2, null)) {
+            if (StringsKt.equals(code, "ar", false)) {
                  // Margins are in pixels. imageParams is already set on the icon, and the view
                  // keeps that same object, so the margin reaches it.
                  imageParams.setMargins(0, 0, 20, 0);

@@ -448,9 +448,9 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
             return TYPE_RECENT;
         } else if (Objects.equals(type, AppConstants.instance.getPartnersKey())) {
             return TYPE_PARTNERS;
-        } else if (StringsKt.contains$default(actualList.get(position), AppConstants.instance.getBannerPrefix(), false, 2, null)) {
+        } else if (StringsKt.contains(actualList.get(position), AppConstants.instance.getBannerPrefix(), false)) {
             return TYPE_PREFIX_MATCH_ONE;
-        } else if (StringsKt.contains$default(actualList.get(position), AppConstants.instance.getProductPrefix(), false, 2, null)) {
+        } else if (StringsKt.contains(actualList.get(position), AppConstants.instance.getProductPrefix(), false)) {
             return TYPE_PREFIX_MATCH_TWO;
         }
         return -1;

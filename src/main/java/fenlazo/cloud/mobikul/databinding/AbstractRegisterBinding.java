@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import fenlazo.cloud.mobikul.adapters.AddressFormViewModel;
-import fenlazo.cloud.mobikul.viewmodels.AddressViewModel;
+import fenlazo.cloud.mobikul.models.AddressViewModel;
 
 /**
  * Base for the registration form binding. It exposes the editable fields and spinners, plus two

@@ -177,4 +177,9 @@ public class ActionTextBinding extends LanguageLayoutBinding implements ClickLis
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setPresenter(ActionClickListener presenter) {
+        setListener(presenter);
+    }
 }

@@ -14,6 +14,9 @@ public abstract class LanguageLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
     protected fenlazo.cloud.mobikul.viewmodels.SelectableCode mModel;
     protected fenlazo.cloud.mobikul.adapters.ActionClickListener mPresenter;
+    /** The model and the click listener as the implementation stores them. */
+    protected fenlazo.cloud.mobikul.viewmodels.SelectableCode model;
+    protected fenlazo.cloud.mobikul.adapters.ActionClickListener presenter;
 
     protected LanguageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView languageImage
@@ -26,6 +29,7 @@ public abstract class LanguageLayoutBinding extends ViewDataBinding {
     }
     public abstract void setModel(fenlazo.cloud.mobikul.viewmodels.SelectableCode Model);
     public abstract void setPresenter(fenlazo.cloud.mobikul.adapters.ActionClickListener Presenter);
+    public abstract void setListener(fenlazo.cloud.mobikul.adapters.ActionClickListener listener);
     /**
      * Detached inflate. The caller adds the root to a parent.
      */

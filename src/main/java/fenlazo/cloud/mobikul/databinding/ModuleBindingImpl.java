@@ -102,7 +102,7 @@ public class ModuleBindingImpl extends  ModulesListBinding  {
             // list when there is no module.
             this.rootLayout.setVisibility(((productListNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             fenlazo.cloud.mobikul.dialog.HomeBindingAdapters.setProductList(this.recyclerView, modulesProductList);
-            androidx.databinding.k.c.c(this.titleText, modulesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modulesName);
         }
     }
 

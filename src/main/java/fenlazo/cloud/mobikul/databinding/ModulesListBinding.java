@@ -15,6 +15,10 @@ public abstract class ModulesListBinding extends ViewDataBinding {
     public final android.widget.LinearLayout rootLayout;
     public final androidx.recyclerview.widget.RecyclerView view;
     public final android.widget.TextView sectionTitle;
+    // The module and its views by the names the implementation uses.
+    protected Modules modules;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView titleText;
 
     protected ModulesListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout rootLayout
@@ -25,6 +29,8 @@ public abstract class ModulesListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.view = view;
         this.sectionTitle = sectionTitle;
+        this.recyclerView = view;
+        this.titleText = sectionTitle;
     }
 
 }

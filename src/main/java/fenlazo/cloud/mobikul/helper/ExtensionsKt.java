@@ -166,6 +166,8 @@ public final class ExtensionsKt {
         ActionBar actionBar = t.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(enabled);
+            // The toolbar's own title view shows the title; the action bar's is hidden then.
+            actionBar.setDisplayShowTitleEnabled(viewById == null);
         }
     }
 

@@ -3,6 +3,11 @@ package fenlazo.cloud.mobikul.networkManager
 import android.content.Context
 import android.util.Log
 import androidx.core.content.ContextCompat
+import fenlazo.cloud.mobikul.dialog.UserSession
+import fenlazo.cloud.mobikul.helper.AppConstants
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import shpoy.cloud.mobikul.R
@@ -19,6 +24,18 @@ object ApiClient {
     /**
      * Returns null when the base URL is not one Retrofit accepts (an http(s) URL ending in "/").
      */
+    /**
+     * Sends the session token stored now, so that a call retried after a fresh login carries the
+     * new token rather than the one it was built with.
+     */
+    private fun withSession(context: Context, request: Request): Request {
+        val body = request.body() as? FormBody ?: return request
+        val token = UserSession.getSessionValue(context, AppConstants.customerDataKey)
+        val form = FormBody.Builder()
+        for (i in 0 until body.size()) form.add(body.name(i), if (body.name(i) == "wk_token") token else body.value(i))
+        return request.newBuilder().post(form.build()).build()
+    }
+
     @Synchronized
     fun getClient(context: Context): Retrofit? {
         val baseUrl = context.getSharedPreferences("appSettings", Context.MODE_PRIVATE).getString("baseUrl", null)
@@ -28,6 +45,7 @@ object ApiClient {
             Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .client(OkHttpClient.Builder().addInterceptor { chain -> chain.proceed(withSession(context, chain.request())) }.build())
                     // Replies reach the screens on the main thread, where their views live.
                     .callbackExecutor(ContextCompat.getMainExecutor(context))
                     .build()

@@ -45,6 +45,18 @@ public final class HomeDataStore implements HomeDataClearer {
                 return "UPDATE OR ABORT `homeData` SET `count_id` = ?,`homeData` = ? WHERE `count_id`"
                         + " = ?";
             }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, HomeDataEntity value) {
+                stmt.bindLong(1, value.getCountId());
+                final String json = converter.toJson(value.getHomeData());
+                if (json == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, json);
+                }
+                stmt.bindLong(3, value.getCountId());
+            }
         };
         // A SharedSQLiteStatement reuses one compiled statement across calls while it is not in
         // use.
