@@ -29,7 +29,10 @@ public class StartApp {
             View root = main.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 720, 1440);
-            driver.waitFor(() -> true);
+            // Images load once their views have a size: let the pending loads finish.
+            root.getViewTreeObserver().dispatchOnPreDraw();
+            long until = System.currentTimeMillis() + 1500;
+            driver.waitFor(() -> System.currentTimeMillis() > until);
             System.out.println("Resumed activity: " + main.getClass().getName());
             for (String text : AppDriver.texts(root)) {
                 System.out.println("  " + text);
