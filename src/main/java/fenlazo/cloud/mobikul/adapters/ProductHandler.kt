@@ -73,8 +73,15 @@ class ProductHandler(val context: Context) {
 
     fun onCartClick(view: View, product: ProductDetail?) = onAddToCartClick(view, product)
 
-    /** Sends [quantity] of [product] with the chosen [options] to the cart; AddToCartCallback takes the reply. */
+    /**
+     * Sends [quantity] of [product] with the chosen [options] to the cart; AddToCartCallback takes the
+     * reply. The server takes any quantity up to the stock, so one over the product's maximum is
+     * refused here, before the cart holds it.
+     */
     fun addToCart(product: ProductDetail, quantity: Int, options: Map<String, String>) {
+        if (product.maximum != 0 && quantity > product.maximum) {
+            return showToast(Toast(context), context.getString(R.string.product_maximum) + " " + product.maximum, context as Activity)
+        }
         SweetAlertHelper.getInstance().showLoadingDialog(context)
         AnalyticsHelper.logAddToCartEvent(context)
         RetrofitCallback.addToCart(context, product.productId ?: return, quantity.toString(), options,

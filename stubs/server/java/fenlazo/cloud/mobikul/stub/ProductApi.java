@@ -44,7 +44,7 @@ final class ProductApi {
                     "description", p.description, "price", st.money(p.price, q.session),
                     "special", p.special == null ? "0" : st.number(p.special, q.session),
                     "formatted_special", p.special == null ? "" : st.money(p.special, q.session),
-                    "tax", st.money(st.unitPrice(p), q.session), "stock", st.stock(p), "minimum", String.valueOf(p.minimum), "maximum", 0,
+                    "tax", st.money(st.unitPrice(p), q.session), "stock", st.stock(p), "minimum", String.valueOf(p.minimum), "maximum", p.maximum,
                     "rating", st.rating(p), "is_ar", false,
                     "categoryprov", path.length > 0 ? path[0] : "", "categoryprovcat", path.length > 1 ? path[path.length - 1] : "",
                     "discounts", List.of(),

@@ -77,6 +77,8 @@ public final class Store {
         public double price;
         public Double special;
         public int quantity, viewed, sales, minimum = 1;
+        /** The most one order may take (0: no limit); the app checks it, the server does not. */
+        public int maximum;
         public boolean featured, shipping = true;
         public List<String> categories = new ArrayList<>();
         public List<Option> options = new ArrayList<>();
