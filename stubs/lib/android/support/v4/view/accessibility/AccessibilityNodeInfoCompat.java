@@ -1,3 +1,5 @@
+// Stand-in for the old support library's AccessibilityNodeInfoCompat, which TwoWayView calls and no registry here
+// serves; it passes each call on to the platform API.
 package android.support.v4.view.accessibility;
 
 import android.view.accessibility.AccessibilityNodeInfo;
