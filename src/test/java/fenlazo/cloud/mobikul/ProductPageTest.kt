@@ -173,11 +173,12 @@ class ProductPageTest {
             d.server.store().product("201").reviews.addAll((1..12).map { Store.Review().apply { author = "Buyer $it"; rating = 4; text = "Review $it"; date_added = "2024-01-%02d".format(it) } })
         }
         val page = open(d, "Nova X5 Smartphone")
+        assertTrue(AppDriver.texts(page.binding.root).contains("15"))
         page.binding.root.findViewById<View>(shpoy.cloud.mobikul.R.id.noOfReviewTV).performClick()
         val intent = d.nextIntent(fenlazo.cloud.mobikul.activity.ReviewList::class.java)
         assertEquals("201", intent.getStringExtra("id"))
         val reviews = org.robolectric.Robolectric.buildActivity(fenlazo.cloud.mobikul.activity.ReviewList::class.java, intent).setup().get()
-        val list = reviews.findViewById<RecyclerView>(shpoy.cloud.mobikul.R.id.recyclerView)
+        val list = reviews.findViewById<RecyclerView>(shpoy.cloud.mobikul.R.id.recyclerView)!!
         d.waitFor { list.adapter != null }
         assertEquals(10, list.adapter!!.itemCount)
         assertTrue(AppDriver.texts(reviews.window.decorView).contains("Nova X5 Smartphone"))
@@ -235,11 +236,16 @@ class ProductPageTest {
     }
 
     @Test
-    fun similarProductOpensItsPageAndCategoryLinkItsListing() = AppDriver().use { d ->
+    fun similarProductOpensItsPageOrGoesInTheCartAndCategoryLinkOpensItsListing() = AppDriver().use { d ->
         val page = open(d, "Nova X5 Smartphone")
         val similar = lay(views(page.binding.root).filterIsInstance<RecyclerView>().single())
-        (similar.findViewHolderForAdapterPosition(0) as SimilarProductsAdapter.SimilarProductsHolder).binding.cardView.performClick()
+        val card = (similar.findViewHolderForAdapterPosition(0) as SimilarProductsAdapter.SimilarProductsHolder).binding
+        card.cardView.performClick()
         assertEquals("202", d.nextIntent(ViewProductSimple::class.java).getStringExtra("idOfProduct"))
+        card.addButton.performClick()
+        d.waitFor { shadowOf(d.app).peekNextStartedActivity() != null }
+        d.nextIntent(Cart::class.java)
+        assertEquals(listOf("202{}x1"), cart(d))
         page.binding.categoryText1.performClick()
         assertEquals("30", d.nextIntent(CategoryActivity::class.java).getStringExtra("ID"))
     }

@@ -29,7 +29,7 @@ final class ProductApi {
                             "date_added", LocalDate.parse(x.date_added).format(Store.DAY))).collect(Collectors.toList()));
         });
         // product: product_id. The page in the session's currency: prices, stock, options, pictures,
-        // features, latest reviews and up to six products of the same category.
+        // features, its reviews newest first and up to six products of the same category.
         r.on("product", q -> {
             Store st = q.store;
             Store.Product p = st.product(q.get("product_id"));
@@ -37,8 +37,9 @@ final class ProductApi {
             Store.Brand brand = Store.find(st.data.brands, b -> b.manufacturer_id.equals(p.manufacturer_id));
             Store.Category leaf = st.leaf(p);
             String[] path = leaf == null ? new String[0] : st.path(leaf).split(">");
-            List<Store.Review> latest = p.reviews.stream()
-                    .sorted(Comparator.comparing((Store.Review x) -> LocalDate.parse(x.date_added)).reversed()).limit(5).collect(Collectors.toList());
+            // all of them: the page counts review_data's reviews
+            List<Store.Review> newest = p.reviews.stream()
+                    .sorted(Comparator.comparing((Store.Review x) -> LocalDate.parse(x.date_added)).reversed()).collect(Collectors.toList());
             return o("product_id", p.product_id, "name", p.name, "model", p.model, "manufacturer", brand == null ? "" : brand.name,
                     "thumb", st.image(p), "images", List.of(st.image(p), st.image(p.color, "product-" + p.product_id + "-side")),
                     "description", p.description, "price", st.money(p.price, q.session),
@@ -50,7 +51,7 @@ final class ProductApi {
                     "discounts", List.of(),
                     "attribute_groups", List.of(o("name", "General", "attribute", List.of(o("name", "Model", "text", p.model),
                             o("name", "Brand", "text", brand == null ? "" : brand.name), o("name", "Availability", "text", st.stock(p))))),
-                    "review_data", o("text_no_reviews", "There are no reviews for this product.", "reviews", latest.stream()
+                    "review_data", o("text_no_reviews", "There are no reviews for this product.", "reviews", newest.stream()
                             .map(x -> o("author", x.author, "rating", x.rating, "text", x.text, "date_added", LocalDate.parse(x.date_added).format(Store.DAY)))
                             .collect(Collectors.toList())),
                     "options", p.options.stream().map(op -> o("product_option_id", op.product_option_id, "option_id", op.product_option_id,
