@@ -581,6 +581,7 @@ open class MainActivity : BaseActivity() {
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home_menu, menu)
         mCartIcon = menu.findItem(R.id.action_cart)
+        itemBell = menu.findItem(R.id.action_bell)
         if (mCartIcon != null) {
             // The model's cart count is saved first, and the badge then reads that saved value.
             UserSession.saveCartValue(this@MainActivity, AppConstants.customerDataKey, AppConstants.cartItemsKey, "${sHomeDataModel?.cart}")

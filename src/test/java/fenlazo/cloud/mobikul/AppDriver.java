@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,16 @@ public final class AppDriver implements AutoCloseable {
         return main;
     }
 
+    /** Logs the store's demo customer in through the login screen, as a user does. */
+    public void logIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The binding's inputPassword is the e-mail field of the layout and inputPhone its password field.
+        login.binding.inputPassword.setText("demo@example.com");
+        login.binding.inputPhone.setText("demo123");
+        login.binding.submitButton.performClick();
+        waitFor(login::isFinishing);
+    }
+
     /** The intent the app started last, checked to open [cls]. */
     public Intent nextIntent(Class<?> cls) {
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -50,9 +61,14 @@ public final class AppDriver implements AutoCloseable {
         return intent;
     }
 
+    /** The lifecycle of the screen built last. */
+    public ActivityController<? extends Activity> screen;
+
     /** Builds the screen the app started last, as Android would. */
     public <T extends Activity> T next(Class<T> cls) {
-        return Robolectric.buildActivity(cls, nextIntent(cls)).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, nextIntent(cls)).setup();
+        screen = controller;
+        return controller.get();
     }
 
     /** Runs the main thread until [condition] holds, letting the server's replies arrive. */
