@@ -1,28 +1,37 @@
 package fenlazo.cloud.mobikul
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.LayerDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import fenlazo.cloud.mobikul.activity.ReviewList
 import fenlazo.cloud.mobikul.adapter.HomePageAdapter
 import fenlazo.cloud.mobikul.adapter.ProductGridAdapter
 import fenlazo.cloud.mobikul.adapter.SimilarProductsAdapter
-import fenlazo.cloud.mobikul.stub.Store
-import android.webkit.WebView
-import org.robolectric.shadows.ShadowDialog
 import fenlazo.cloud.mobikul.helper.AppConstants
+import fenlazo.cloud.mobikul.stub.Store
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import shpoy.cloud.mobikul.R
 
 /** The product page (issue 5), reached as a user does: a product card on the home page. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +55,11 @@ class ProductPageTest {
     private fun toast() = AppDriver.texts(ShadowToast.getLatestToast().view!!).joinToString()
 
     private fun choose(page: ViewProductSimple, vararg labels: String) = views(page.binding.copyTextMainContainer)
-            .filter { it is RadioButton || it is CheckBox }.forEach { if ((it as android.widget.TextView).text in labels) it.performClick() }
+            .filter { it is RadioButton || it is CheckBox }.forEach { if ((it as TextView).text in labels) it.performClick() }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun badge(page: ViewProductSimple) = ((page.itemCart!!.icon as LayerDrawable).findDrawableByLayerId(shpoy.cloud.mobikul.R.id.ic_badge) as CartBadge).count
+    private fun badge(page: ViewProductSimple) = ((page.itemCart!!.icon as LayerDrawable).findDrawableByLayerId(R.id.ic_badge) as CartBadge).count
 
     private fun cart(d: AppDriver) = synchronized(d.server.store()) { d.server.store().sessions.values.flatMap { it.account.cart.values }.map { it.product_id + it.options + "x" + it.quantity } }
 
@@ -104,8 +113,8 @@ class ProductPageTest {
         val page = open(d, "Nova X5 Smartphone")
         page.binding.wishlistText.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(AppDriver.texts(dialog.window!!.decorView).contains(d.app.getString(shpoy.cloud.mobikul.R.string.guest_wishlist_msg)))
-        dialog.findViewById<View>(shpoy.cloud.mobikul.R.id.confirm_button).performClick()
+        assertTrue(AppDriver.texts(dialog.window!!.decorView).contains(d.app.getString(R.string.guest_wishlist_msg)))
+        dialog.findViewById<View>(R.id.confirm_button).performClick()
         assertEquals("201", d.nextIntent(LoginActivity::class.java).getStringExtra("productId"))
     }
 
@@ -157,13 +166,13 @@ class ProductPageTest {
     @Test
     fun imagesScreenShowsEveryPictureAndJumpsToATappedThumbnail() = AppDriver().use { d ->
         val page = open(d, "Nova X5 Smartphone")
-        views(page.binding.root).first { it is android.widget.TextView && it.text == "View pictures" }.performClick()
+        views(page.binding.root).first { it is TextView && it.text == "View pictures" }.performClick()
         val shown = views(ShadowDialog.getLatestDialog().window!!.decorView)
         val pager = shown.filterIsInstance<ExtendedViewPager>().single()
         assertEquals(2, pager.adapter!!.count)
-        val thumbs = shown.first { it.id == shpoy.cloud.mobikul.R.id.smallImageBtnlayout } as android.view.ViewGroup
+        val thumbs = shown.first { it.id == R.id.smallImageBtnlayout } as ViewGroup
         assertEquals(2, thumbs.childCount)
-        views(thumbs.getChildAt(1)).first { it is android.widget.ImageView }.performClick()
+        views(thumbs.getChildAt(1)).first { it is ImageView }.performClick()
         assertEquals(1, pager.currentItem)
     }
 
@@ -174,11 +183,11 @@ class ProductPageTest {
         }
         val page = open(d, "Nova X5 Smartphone")
         assertTrue(AppDriver.texts(page.binding.root).contains("15"))
-        page.binding.root.findViewById<View>(shpoy.cloud.mobikul.R.id.noOfReviewTV).performClick()
-        val intent = d.nextIntent(fenlazo.cloud.mobikul.activity.ReviewList::class.java)
+        page.binding.root.findViewById<View>(R.id.noOfReviewTV).performClick()
+        val intent = d.nextIntent(ReviewList::class.java)
         assertEquals("201", intent.getStringExtra("id"))
-        val reviews = org.robolectric.Robolectric.buildActivity(fenlazo.cloud.mobikul.activity.ReviewList::class.java, intent).setup().get()
-        val list = reviews.findViewById<RecyclerView>(shpoy.cloud.mobikul.R.id.recyclerView)!!
+        val reviews = Robolectric.buildActivity(ReviewList::class.java, intent).setup().get()
+        val list = reviews.findViewById<RecyclerView>(R.id.recyclerView)!!
         d.waitFor { list.adapter != null }
         assertEquals(10, list.adapter!!.itemCount)
         assertTrue(AppDriver.texts(reviews.window.decorView).contains("Nova X5 Smartphone"))
@@ -192,13 +201,13 @@ class ProductPageTest {
         val page = open(d, "Nova X5 Smartphone")
         fun send(name: String, text: String) {
             page.binding.addressTitleText.performClick()
-            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             val form = views(dialog.window!!.decorView)
-            val (nameField, textField) = form.filterIsInstance<android.widget.EditText>()
+            val (nameField, textField) = form.filterIsInstance<EditText>()
             nameField.setText(name)
             textField.setText(text)
-            form.filterIsInstance<android.widget.RatingBar>().single().rating = 5f
-            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            form.filterIsInstance<RatingBar>().single().rating = 5f
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         send("Sam", "Too short")
         d.waitFor { toast().startsWith("Review Text") }
@@ -211,7 +220,7 @@ class ProductPageTest {
     fun reviewNameIsCutAndFlaggedAtTwentyFiveCharacters() = AppDriver().use { d ->
         val page = open(d, "Nova X5 Smartphone")
         page.binding.addressTitleText.performClick()
-        val name = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<android.widget.EditText>().first()
+        val name = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first()
         name.setText("A".repeat(24))
         assertNull(name.error)
         name.setText("B".repeat(30))
@@ -229,7 +238,7 @@ class ProductPageTest {
         // what PrintTestActivity starts once the printer took the page
         val now = Intent(d.app, ViewProductSimple::class.java).putExtra("idOfProduct", "101").putExtra("nameOfProduct", "Mobile Top-up 10")
                 .putExtra("qty", "3").putExtra("printnow", "1")
-        org.robolectric.Robolectric.buildActivity(ViewProductSimple::class.java, now).setup()
+        Robolectric.buildActivity(ViewProductSimple::class.java, now).setup()
         d.waitFor { shadowOf(d.app).peekNextStartedActivity() != null }
         d.nextIntent(Cart::class.java)
         assertEquals(listOf("101{}x3"), cart(d))
