@@ -248,7 +248,7 @@ class SearchDialogActivity : BaseActivity() {
                             }
                             // Request code 1001 is the one onActivityResult checks for speech
                             // results.
-                            startActivityForResult(intent, 1001)
+                            this@SearchDialogActivity.startActivityForResult(intent, 1001)
                             // Consuming the up event keeps the field from treating the icon tap as
                             // a text tap.
                             return@setOnTouchListener true
