@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import fenlazo.cloud.mobikul.roomdatabase.AppDataBase;
 import fenlazo.cloud.mobikul.service.GetHomepageDataService;
 import fenlazo.cloud.mobikul.stub.StoreServer;
 
@@ -32,6 +33,9 @@ public final class AppDriver implements AutoCloseable {
     public final Application app = RuntimeEnvironment.getApplication();
 
     public AppDriver() {
+        // The app's database and home model outlive a test; each test starts from an empty store.
+        AppDataBase.Companion.getDatabase(app).clearAllTables();
+        MainActivity.Companion.setSHomeDataModel(null);
         app.getSharedPreferences("appSettings", Context.MODE_PRIVATE).edit().putString("baseUrl", server.baseUrl()).commit();
     }
 

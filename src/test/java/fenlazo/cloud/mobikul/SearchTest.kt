@@ -16,7 +16,6 @@ import fenlazo.cloud.mobikul.activity.SearchDialogActivity
 import fenlazo.cloud.mobikul.adapter.SearchHomeAdapter
 import fenlazo.cloud.mobikul.databinding.SearchChildItemBinding
 import fenlazo.cloud.mobikul.mlkit.CameraSearchActivity
-import fenlazo.cloud.mobikul.roomdatabase.AppDataBase
 import fenlazo.cloud.mobikul.roomdatabase.RecentItem
 import fenlazo.cloud.mobikul.roomdatabase.RecentProductRepository
 import mlkit.camera.CameraSource
@@ -24,12 +23,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -44,9 +41,6 @@ import java.time.Duration
 class SearchTest {
 
     /** A fresh install: no words or viewed products kept by earlier tests in the shared database. */
-    @Before
-    fun freshStore() = AppDataBase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
-
     /** Taps the home toolbar's search item and opens the screen it starts, shown and focused as on a device. */
     private fun open(d: AppDriver, main: MainActivity = d.launch()): ActivityController<SearchDialogActivity> {
         shadowOf(main).clickMenuItem(R.id.search)
