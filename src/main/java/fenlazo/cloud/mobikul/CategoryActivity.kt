@@ -79,7 +79,7 @@ class CategoryActivity : BaseActivity() {
                 body.sorts?.let { sorts = it }
                 body.filters?.let { filters = it }
                 body.products?.mapTo(products) {
-                    ProductItem2(it.product_id?.toString(), it.name, it.image, it.price, it.special, null, it.wishlist_status == "true", null, null, false)
+                    ProductItem2(it.product_id?.toString(), it.name, it.image, it.price, it.special, null, it.wishlist_status == "true", null, null, false, it.formatted_special)
                 }
                 binding.recyclerView.adapter?.notifyDataSetChanged()
                 binding.subtitle.text = getString(R.string.product_count, total)

@@ -19,9 +19,8 @@ class ActionHandler(private val activity: Activity) {
 
     fun onWishlistClick(view: View, item: ProductItem2?) {
         item ?: return
-        // The card keeps the state the last tap left, since the item itself is fixed.
-        toggleWishlist(activity, item.id, view.getTag(R.id.wishlist) as? Boolean ?: item.isInWishlist) {
-            view.setTag(R.id.wishlist, it)
+        toggleWishlist(activity, item.id, item.isInWishlist) {
+            item.isInWishlist = it
             (view as? ImageView)?.setImageDrawable(AppCompatResources.getDrawable(activity,
                     if (it) R.drawable.layer_wishlist_selected else R.drawable.layer_wishlist_v3_unselected))
         }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import fenlazo.cloud.mobikul.CategoryActivity
 import fenlazo.cloud.mobikul.ProductItem
 import fenlazo.cloud.mobikul.ViewProductSimple
+import fenlazo.cloud.mobikul.adapter.ProductListAdapter
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel
@@ -34,6 +35,9 @@ class CategoryListHandler(private val activity: Activity) {
         item ?: return
         toggleWishlist(activity, item.id, item.inWishlist) {
             item.inWishlist = it
+            // ProductListAdapter builds its item afresh from its lists on each tap: keep them current.
+            val row = ProductListAdapter.productIds?.indexOfFirst { id -> id.toString() == item.id } ?: -1
+            if (row >= 0) ProductListAdapter.productWishlisted[row] = it.toString()
             (view as? ImageView)?.background = ContextCompat.getDrawable(activity,
                     if (it) R.drawable.layer_wishlist_selected else R.drawable.layer_wishlishv3_product_page)
         }

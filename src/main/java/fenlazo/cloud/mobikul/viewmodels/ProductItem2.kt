@@ -1,19 +1,21 @@
 package fenlazo.cloud.mobikul.viewmodels
 
 /**
- * A product card: the product rows of the home page and the recently viewed row.
+ * A product card: the product rows of the home page, the recently viewed row and the listings.
  */
-class ProductItem2(
+class ProductItem2 @JvmOverloads constructor(
         val id: String?,
         val title: String?,
         val imgUrl: String?,
         val price: String?,
         val specialPrice: String?,
         val category: String?,
-        val isInWishlist: Boolean,
+        var isInWishlist: Boolean,
         val availability: Boolean?,
         val link: String?,
-        val isBadgeVisible: Boolean
+        val isBadgeVisible: Boolean,
+        /** The special price as shown, where specialPrice is a plain number (the listings). */
+        val formattedSpecial: String? = null
 ) {
     fun getName() = title
 
@@ -22,7 +24,7 @@ class ProductItem2(
     fun getFormattedPrice() = price
 
     /** The special price, shown only when it is set and differs from the price. */
-    fun getFormattedSpecialPrice() = if (specialPrice.isNullOrEmpty() || specialPrice == price) null else specialPrice
+    fun getFormattedSpecialPrice() = if (specialPrice.isNullOrEmpty() || specialPrice == price) null else formattedSpecial ?: specialPrice
 
     /** The whole percentage the special price takes off the price, or null without a special price. */
     fun getDiscount(): String? {
