@@ -90,11 +90,7 @@ class CartActionListener(private val context: Context, private val viewCart: Vie
         item.quantity = (quantity + 1).toString()
     }
 
-    override fun onLayoutClick(view: View, item: CartItem?) {
-        val app = context.applicationContext as MobikulApplication
-        context.startActivity(Intent(context, app.productActivityClass)
-                .putExtra("idOfProduct", item?.productId).putExtra("nameOfProduct", item?.productTitle))
-    }
+    override fun onLayoutClick(view: View, item: CartItem?) = openProduct(context, item?.productId, item?.productTitle)
 
     override fun onRemoveClick(view: View, item: CartItem?) {
         loading(context)

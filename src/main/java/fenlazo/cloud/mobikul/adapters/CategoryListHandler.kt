@@ -9,8 +9,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import fenlazo.cloud.mobikul.CategoryActivity
 import fenlazo.cloud.mobikul.ProductItem
-import fenlazo.cloud.mobikul.ViewProductSimple
 import fenlazo.cloud.mobikul.adapter.ProductListAdapter
+import fenlazo.cloud.mobikul.analytics.MobikulApplication
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel
@@ -50,9 +50,10 @@ class CategoryListHandler(private val activity: Activity) {
     fun onClickFilter(view: View) = (activity as? CategoryActivity)?.showFilters()
 }
 
-/** Starts the product page with extras idOfProduct and nameOfProduct. */
+/** Starts the app's product page with extras idOfProduct and nameOfProduct. */
 fun openProduct(context: Context, id: String?, name: String?) {
-    context.startActivity(Intent(context, ViewProductSimple::class.java).putExtra("idOfProduct", id).putExtra("nameOfProduct", name))
+    val productActivity = (context.applicationContext as MobikulApplication).productActivityClass ?: return
+    context.startActivity(Intent(context, productActivity).putExtra("idOfProduct", id).putExtra("nameOfProduct", name))
 }
 
 /**

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import fenlazo.cloud.mobikul.CategoryActivity
-import fenlazo.cloud.mobikul.analytics.MobikulApplication
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.model.RecentSearchModel
@@ -18,23 +17,18 @@ import shpoy.cloud.mobikul.R
  */
 class ProductClickHandler(private val context: Context) {
 
-    fun onProductClick(view: View?, model: RecentSearchModel?) = openProduct(model?.productId, model?.prouductName)
+    fun onProductClick(view: View?, model: RecentSearchModel?) = openProduct(context, model?.productId, model?.prouductName)
 
-    fun onProductClick(view: View?, product: Product?) = openProduct(product?.productId, product?.name)
+    fun onProductClick(view: View?, product: Product?) = openProduct(context, product?.productId, product?.name)
 
     /** A guest is asked to log in; a customer gets the product page, where the wishlist is kept. */
     fun onWishlistClick(view: View?, product: Product?) {
-        if (UserSession.isLoggedIn(context)) openProduct(product?.productId, product?.name)
+        if (UserSession.isLoggedIn(context)) openProduct(context, product?.productId, product?.name)
         else SweetAlertHelper.getInstance().showWishlistDialog(context, context.getString(R.string.warning), context.getString(R.string.guest_wishlist_msg))
     }
 
     fun onSearchWordClick(view: View?, localProduct: LocalProduct?) {
         val word = localProduct?.word ?: return
         context.startActivity(Intent(context, CategoryActivity::class.java).putExtra("search", word))
-    }
-
-    private fun openProduct(id: String?, name: String?) {
-        val productActivity = (context.applicationContext as MobikulApplication).productActivityClass ?: return
-        context.startActivity(Intent(context, productActivity).putExtra("idOfProduct", id).putExtra("nameOfProduct", name))
     }
 }

@@ -1,7 +1,6 @@
 package fenlazo.cloud.mobikul.adapters
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
@@ -17,8 +16,7 @@ import shpoy.cloud.mobikul.R
 class ProductClickHandler2(private val context: Context) {
 
     fun onCardClick(view: View, product: ProductData?) {
-        context.startActivity(Intent(context, ViewProductSimple::class.java)
-                .putExtra("idOfProduct", product?.id ?: return).putExtra("nameOfProduct", product.name))
+        openProduct(context, product?.id ?: return, product.name)
     }
 
     fun onIconClick(view: View, product: ProductData?) {

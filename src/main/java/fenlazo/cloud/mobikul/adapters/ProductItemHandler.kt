@@ -1,10 +1,8 @@
 package fenlazo.cloud.mobikul.adapters
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import fenlazo.cloud.mobikul.MyWishlistActivity
-import fenlazo.cloud.mobikul.analytics.MobikulApplication
 import fenlazo.cloud.mobikul.databinding.ItemMyWishlistBinding
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.model.addtocart.AddToCartModel
@@ -20,14 +18,9 @@ class ProductItemHandler(private val context: Context) {
 
     fun bindView(binding: ItemMyWishlistBinding) {
         val item = binding.item ?: return
-        binding.card.setOnClickListener { openProduct(item) }
+        binding.card.setOnClickListener { openProduct(context, item.productId, item.name) }
         binding.title.setOnClickListener { remove(item) }
         binding.subtitle.setOnClickListener { moveToCart(item) }
-    }
-
-    private fun openProduct(item: ProductItem) {
-        val app = context.applicationContext as MobikulApplication
-        context.startActivity(Intent(context, app.productActivityClass).putExtra("idOfProduct", item.productId).putExtra("nameOfProduct", item.name))
     }
 
     private fun remove(item: ProductItem) {
