@@ -52,7 +52,8 @@ class ProductPageTest {
 
     private fun lay(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 20000, 20000) }
 
-    private fun toast() = AppDriver.texts(ShadowToast.getLatestToast().view!!).joinToString()
+    /** The latest toast's text, "" while the app has shown none. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.let { AppDriver.texts(it).joinToString() } ?: ""
 
     private fun choose(page: ViewProductSimple, vararg labels: String) = views(page.binding.copyTextMainContainer)
             .filter { it is RadioButton || it is CheckBox }.forEach { if ((it as TextView).text in labels) it.performClick() }

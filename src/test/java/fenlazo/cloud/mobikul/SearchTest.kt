@@ -129,7 +129,7 @@ class SearchTest {
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA)
         CameraSource.scene = "Nova X5 Smartphone\nsteel kettle"
         val cam = Robolectric.buildActivity(CameraSearchActivity::class.java, start).setup().get()
-        d.waitFor { cam.binding.resultList.adapter!!.itemCount > 0 }
+        d.waitFor { (cam.binding.resultList.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Nova X5 Smartphone", "steel kettle"), AppDriver.texts(laidOut(cam.binding.resultList)))
         cam.binding.resultList.getChildAt(1).performClick()
         assertEquals("steel kettle", d.nextIntent(CategoryActivity::class.java).getStringExtra("search"))
