@@ -206,13 +206,17 @@ final class AccountApi {
                         "dominant_color", p.color, "quantity", String.valueOf(l.quantity), "stock", l.quantity <= p.quantity,
                         "price", st.money(st.linePrice(l), s), "total", st.money(st.linePrice(l) * l.quantity, s),
                         "option", lineOptions(st, l).stream().map(v -> o("name", v[0], "value", v[1])).collect(Collectors.toList()),
+                        "reward", p.reward > 0 ? "Reward Points: " + p.reward * l.quantity : "",
                         "wishlist", s.account.wishlist.contains(p.product_id));
             }).collect(Collectors.toList());
             String problem = st.cartProblem(s.account);
-            return o("products", lines, "total", String.valueOf(st.cartCount(s.account)), "coupon_status", 1, "voucher_status", 1, "reward_status", 0,
+            int max = st.maxPoints(s);
+            return o("products", lines, "total", String.valueOf(st.cartCount(s.account)), "coupon_status", st.data.coupons.isEmpty() ? 0 : 1,
+                    "voucher_status", st.data.vouchers.isEmpty() ? 0 : 1, "reward_status", max > 0 ? 1 : 0,
+                    "reward_text", "Use Reward Points (Available " + st.points(s.account) + "), each worth " + st.money(st.data.store.point_value, s)
+                            + ". The most this cart can take:", "max_reward_points", String.valueOf(max),
                     "error_warning", lines.isEmpty() || problem == null ? "" : problem, "message", lines.isEmpty() ? "Your shopping cart is empty!" : "",
-                    "totals", List.of(o("title", "Sub-Total", "text", st.money(st.subtotal(s.account), s)),
-                            o("title", "Total", "text", st.money(st.subtotal(s.account), s))));
+                    "totals", st.cartTotals(s, null));
         });
         // cart_update: quantity[KEY] per line; 0 removes the line.
         r.on("cart_update", q -> {
@@ -246,13 +250,28 @@ final class AccountApi {
             if (!a.wishlist.contains(q.get("product_id"))) a.wishlist.add(q.get("product_id"));
             return o("message", "Success: The product has been moved to your wish list!", "total", String.valueOf(q.store.cartCount(a)));
         });
-        // cart_discount: type (coupon, voucher or reward), code. This store has no coupons, gift
-        // certificates or points to spend, so every code is refused.
+        // cart_discount: type (coupon, voucher or reward), code (a code of the seed data, or the
+        // number of points). The session's cart takes it until the order is placed.
         r.on("cart_discount", q -> {
+            Store st = q.store;
+            Store.Session s = q.session;
+            String code = q.get("code").trim();
             switch (q.get("type")) {
-                case "coupon": return error("Warning: Coupon is either invalid, expired or reached its usage limit!");
-                case "voucher": return error("Warning: Gift Certificate is either invalid or the balance has been used up!");
-                case "reward": return error("Warning: You do not have enough reward points!");
+                case "coupon":
+                    if (st.coupon(code) == null) return error("Warning: Coupon is either invalid, expired or reached its usage limit!");
+                    s.coupon = code;
+                    return o("message", "Success: Your coupon discount has been applied!");
+                case "voucher":
+                    if (st.voucher(code) == null) return error("Warning: Gift Certificate is either invalid or the balance has been used up!");
+                    s.voucher = code;
+                    return o("message", "Success: Your gift certificate discount has been applied!");
+                case "reward":
+                    int points = code.matches("\\d{1,9}") ? Integer.parseInt(code) : 0;
+                    if (points < 1) return error("Warning: Please enter the amount of reward points to use!");
+                    if (points > st.points(s.account)) return error("Warning: You don't have " + points + " reward points!");
+                    if (points > st.maxPoints(s)) return error("Warning: The maximum number of points that can be applied is " + st.maxPoints(s) + "!");
+                    s.points = points;
+                    return o("message", "Success: Your reward points discount has been applied!");
                 default: return error("Warning: Unknown discount type!");
             }
         });
@@ -313,10 +332,7 @@ final class AccountApi {
                         "price_text", st.money(st.linePrice(l), s), "total_text", st.money(st.linePrice(l) * l.quantity, s),
                         "option", lineOptions(st, l).stream().map(v -> o("name", v[0], "value", v[1])).collect(Collectors.toList()));
             }).collect(Collectors.toList());
-            List<JsonObject> totals = new java.util.ArrayList<>();
-            totals.add(o("title", "Sub-Total", "text", st.money(st.subtotal(s.account), s)));
-            if (m != null) totals.add(o("title", m.title, "text", st.money(m.cost, s)));
-            totals.add(o("title", "Total", "text", st.money(st.cartTotal(s), s)));
+            List<JsonObject> totals = st.cartTotals(s, m);
             String zone = zoneName(q, x);
             JsonObject details = o("shipping_method", m == null ? "" : m.title, "payment_method", pay.title, "products", products,
                     "telephone", s.account.telephone, "payment_firstname", x.firstname, "payment_lastname", x.lastname,

@@ -48,12 +48,16 @@ public final class Store {
         public List<Shipping> shipping;
         public List<Payment> payments;
         public List<Account> customers;
+        public List<Coupon> coupons;
+        public List<Voucher> vouchers;
     }
 
     public static final class Info {
         public String name, code, country_id, zone_id, color, address, telephone, fax, open, comment, geolocation, terms_id, privacy_id;
         public boolean become_seller, guest_checkout, partner_approve_required;
         public int gdpr_status, gdpr_notification_status;
+        /** What one reward point takes off a cart, in the base currency. */
+        public double point_value;
     }
 
     public static final class Currency { public String code, title, symbol_left = "", symbol_right = ""; public double value = 1; }
@@ -71,6 +75,10 @@ public final class Store {
     public static final class Named { public String id, name; }
     public static final class Payment { public String code, title, order_status_id, instruction; }
     public static final class Entry { public String date_added, description; public double amount; public int points; }
+    /** A coupon: type "P" takes discount per cent off the sub-total, "F" a fixed amount. */
+    public static final class Coupon { public String code, name, type; public double discount; }
+    /** A gift certificate and what is left of it. */
+    public static final class Voucher { public String code; public double amount; }
 
     public static final class Product {
         public String product_id, model, name, manufacturer_id, color, description, date_added, seller_id;
@@ -79,6 +87,8 @@ public final class Store {
         public int quantity, viewed, sales, minimum = 1;
         /** The most one order may take (0: no limit); the app checks it, the server does not. */
         public int maximum;
+        /** Reward points a customer earns for each one bought. */
+        public int reward;
         public boolean featured, shipping = true;
         public List<String> categories = new ArrayList<>();
         public List<Option> options = new ArrayList<>();
@@ -136,6 +146,9 @@ public final class Store {
         /** Checkout choices so far: the delivery address, the shipping quote code, the payment code and the comment. */
         public Address address;
         public String shippingCode = "", paymentCode = "", comment = "";
+        /** Discounts applied to the cart: a coupon code, a gift certificate code and reward points. */
+        public String coupon = "", voucher = "";
+        public int points;
 
         Session(String token, Account account, String currency, String language) {
             this.token = token;
@@ -178,6 +191,8 @@ public final class Store {
         public Payment payment;
         /** The part paid with store credit. */
         public double wallet;
+        /** The cart's discounts when it was ordered, title to amount. */
+        public final Map<String, Double> discounts = new LinkedHashMap<>();
         public final List<OrderLine> lines = new ArrayList<>();
         public final List<History> histories = new ArrayList<>();
     }
@@ -351,6 +366,8 @@ public final class Store {
 
     public double balance(Account a) { return a.transactions.stream().mapToDouble(e -> e.amount).sum(); }
 
+    public int points(Account a) { return a.rewards.stream().mapToInt(e -> e.points).sum(); }
+
     // ---- Products as the lists show them ----
     public String image(String color, String name) {
         return base + "image/" + color.substring(1) + "/" + name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-") + ".png";
@@ -457,9 +474,60 @@ public final class Store {
         return m != null ? m : q.isEmpty() ? null : q.get(0);
     }
 
+    public Coupon coupon(String code) { return find(data.coupons, c -> c.code.equalsIgnoreCase(code)); }
+
+    public Voucher voucher(String code) { return find(data.vouchers, v -> v.code.equalsIgnoreCase(code) && v.amount > 0); }
+
+    /** The most reward points the session's cart can take: the customer's points, no more than the sub-total is worth. */
+    public int maxPoints(Session s) {
+        return s.account.guest() ? 0 : Math.min(points(s.account), (int) Math.ceil(subtotal(s.account) / data.store.point_value));
+    }
+
+    /**
+     * The discounts on the session's cart, title to amount: the coupon, the reward points, then the
+     * gift certificate, each at most what is left of the sub-total.
+     */
+    public Map<String, Double> discounts(Session s) {
+        Map<String, Double> d = new LinkedHashMap<>();
+        double left = subtotal(s.account);
+        Coupon c = coupon(s.coupon);
+        if (c != null) left -= take(d, "Coupon (" + c.code + ")", "P".equals(c.type) ? left * c.discount / 100 : c.discount, left);
+        int points = pointsUsed(s);
+        if (points > 0) left -= take(d, "Reward Points (" + points + ")", points * data.store.point_value, left);
+        Voucher v = voucher(s.voucher);
+        if (v != null) take(d, title(v), v.amount, left);
+        return d;
+    }
+
+    /** The points the session applied, no more than the customer has. */
+    private int pointsUsed(Session s) { return Math.min(s.points, points(s.account)); }
+
+    private static double sum(Map<String, Double> discounts) { return discounts.values().stream().mapToDouble(x -> x).sum(); }
+
+    private static String title(Voucher v) { return "Gift Certificate (" + v.code + ")"; }
+
+    private static double take(Map<String, Double> d, String title, double amount, double left) {
+        double x = Math.min(amount, left);
+        d.put(title, x);
+        return x;
+    }
+
+    /** The sub-total less the discounts. */
+    public double discounted(Session s) { return subtotal(s.account) - sum(discounts(s)); }
+
     public double cartTotal(Session s) {
         Shipping m = chosenShipping(s);
-        return subtotal(s.account) + (m == null ? 0 : m.cost);
+        return discounted(s) + (m == null ? 0 : m.cost);
+    }
+
+    /** Sub-Total, the discounts, the shipping method m (when given) and Total, in the session's currency. */
+    public List<JsonObject> cartTotals(Session s, Shipping m) {
+        List<JsonObject> t = new ArrayList<>();
+        t.add(o("title", "Sub-Total", "text", money(subtotal(s.account), s)));
+        discounts(s).forEach((title, x) -> t.add(o("title", title, "text", money(-x, s))));
+        if (m != null) t.add(o("title", m.title, "text", money(m.cost, s)));
+        t.add(o("title", "Total", "text", money(discounted(s) + (m == null ? 0 : m.cost), s)));
+        return t;
     }
 
     /** The payment methods open to the session's cart: free checkout alone for a zero total, store credit when it covers the total. */
@@ -490,6 +558,7 @@ public final class Store {
         o.payment = pay;
         o.comment = s.comment;
         o.rands = code("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 8);
+        o.discounts.putAll(discounts(s));
         for (CartLine l : a.cart.values()) {
             Product p = product(l.product_id);
             OrderLine ol = new OrderLine();
@@ -506,6 +575,7 @@ public final class Store {
             p.quantity -= l.quantity;
             p.sales += l.quantity;
         }
+        spendDiscounts(s, o, day);
         a.cart.clear();
         orders.add(o);
         if ("wallet".equals(pay.code)) {
@@ -552,12 +622,31 @@ public final class Store {
 
     public double subtotal(Order o) { return o.lines.stream().mapToDouble(l -> l.price * l.quantity).sum(); }
 
-    public double total(Order o) { return subtotal(o) + (o.shipping == null ? 0 : o.shipping.cost); }
+    public double total(Order o) {
+        return subtotal(o) - sum(o.discounts) + (o.shipping == null ? 0 : o.shipping.cost);
+    }
 
-    /** Sub-total, shipping and total rows in the order's currency. */
+    /** The order uses up its reward points and gift certificate; the session's discounts end with the cart. */
+    private void spendDiscounts(Session s, Order o, LocalDate day) {
+        int points = pointsUsed(s);
+        if (points > 0) {
+            Entry e = new Entry();
+            e.date_added = day.toString();
+            e.description = "Used on order #" + o.id;
+            e.points = -points;
+            s.account.rewards.add(e);
+        }
+        Voucher v = voucher(s.voucher);
+        if (v != null) v.amount -= o.discounts.get(title(v));
+        s.coupon = s.voucher = "";
+        s.points = 0;
+    }
+
+    /** Sub-total, discount, shipping and total rows in the order's currency. */
     public List<JsonObject> totals(Order o) {
         List<JsonObject> t = new ArrayList<>();
         t.add(o("title", "Sub-Total", "text", money(subtotal(o), o.currency)));
+        o.discounts.forEach((title, x) -> t.add(o("title", title, "text", money(-x, o.currency))));
         if (o.shipping != null) t.add(o("title", o.shipping.title, "text", money(o.shipping.cost, o.currency)));
         if (o.wallet > 0) t.add(o("title", "Store Credit", "text", money(-o.wallet, o.currency)));
         t.add(o("title", "Total", "text", money(total(o) - o.wallet, o.currency)));
