@@ -2,6 +2,7 @@ package fenlazo.cloud.mobikul.dialog
 
 import android.content.Context
 import android.content.SharedPreferences
+import fenlazo.cloud.mobikul.cartNotification.CartBroadCast
 import fenlazo.cloud.mobikul.helper.AppConstants
 
 /**
@@ -18,8 +19,11 @@ class UserSession {
         private fun prefs(context: Context, name: String = AppConstants.customerDataKey): SharedPreferences =
                 context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
-        private fun put(context: Context, name: String, key: String, value: String?) =
-                prefs(context, name).edit().putString(key, value).apply()
+        /** Saving the cart count also sets the cart reminder while items remain. */
+        private fun put(context: Context, name: String, key: String, value: String?) {
+            prefs(context, name).edit().putString(key, value).apply()
+            if (key == AppConstants.cartItemsKey) CartBroadCast.remind(context, value)
+        }
 
         private fun putFlag(context: Context, key: String, value: Boolean) =
                 prefs(context).edit().putBoolean(key, value).apply()
