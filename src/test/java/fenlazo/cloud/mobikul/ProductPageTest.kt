@@ -37,29 +37,6 @@ import shpoy.cloud.mobikul.R
 @RunWith(RobolectricTestRunner::class)
 class ProductPageTest {
 
-    /** Taps the card of the popular row (home position 2) showing [name] and waits for its page. */
-    private fun open(d: AppDriver, name: String): ViewProductSimple {
-        val main = d.launch()
-        val row = (lay(main.mBinding!!.recyclerView).findViewHolderForAdapterPosition(2) as HomePageAdapter.ViewHolder).popularBinding.sectionRecyclerView
-        lay(row)
-        val card = (0 until row.adapter!!.itemCount).map { row.findViewHolderForAdapterPosition(it) as ProductGridAdapter.ProductViewHolder }
-                .first { it.binding.productTitle.text == name }
-        card.binding.cardView.performClick()
-        val page = d.next(ViewProductSimple::class.java)
-        d.waitFor { page.productDetail != null }
-        return page
-    }
-
-    private fun lay(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 20000, 20000) }
-
-    /** The latest toast's text, "" while the app has shown none. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { AppDriver.texts(it).joinToString() } ?: ""
-
-    private fun choose(page: ViewProductSimple, vararg labels: String) = views(page.binding.copyTextMainContainer)
-            .filter { it is RadioButton || it is CheckBox }.forEach { if ((it as TextView).text in labels) it.performClick() }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun badge(page: ViewProductSimple) = ((page.itemCart!!.icon as LayerDrawable).findDrawableByLayerId(R.id.ic_badge) as CartBadge).count
 
     private fun cart(d: AppDriver) = synchronized(d.server.store()) { d.server.store().sessions.values.flatMap { it.account.cart.values }.map { it.product_id + it.options + "x" + it.quantity } }
@@ -266,5 +243,30 @@ class ProductPageTest {
         val main = d.launch()
         val row = lay((lay(main.mBinding!!.recyclerView).findViewHolderForAdapterPosition(7) as HomePageAdapter.ViewHolder).recentBinding.recentViewed)
         assertEquals("Aero 14 Laptop", (row.findViewHolderForAdapterPosition(0) as ProductGridAdapter.ProductViewHolder).binding.productTitle.text)
+    }
+
+    companion object {
+        /** Taps the card of the popular row (home position 2) showing [name] and waits for its page. */
+        fun open(d: AppDriver, name: String): ViewProductSimple {
+            val main = d.launch()
+            val row = (lay(main.mBinding!!.recyclerView).findViewHolderForAdapterPosition(2) as HomePageAdapter.ViewHolder).popularBinding.sectionRecyclerView
+            lay(row)
+            val card = (0 until row.adapter!!.itemCount).map { row.findViewHolderForAdapterPosition(it) as ProductGridAdapter.ProductViewHolder }
+                    .first { it.binding.productTitle.text == name }
+            card.binding.cardView.performClick()
+            val page = d.next(ViewProductSimple::class.java)
+            d.waitFor { page.productDetail != null }
+            return page
+        }
+
+        fun lay(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 20000, 20000) }
+
+        /** The latest toast's text, "" while the app has shown none. */
+        fun toast() = ShadowToast.getLatestToast()?.view?.let { AppDriver.texts(it).joinToString() } ?: ""
+
+        fun choose(page: ViewProductSimple, vararg labels: String) = views(page.binding.copyTextMainContainer)
+                .filter { it is RadioButton || it is CheckBox }.forEach { if ((it as TextView).text in labels) it.performClick() }
+
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     }
 }
