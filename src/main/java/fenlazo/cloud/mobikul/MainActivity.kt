@@ -3,6 +3,7 @@ package fenlazo.cloud.mobikul
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
@@ -557,6 +558,7 @@ open class MainActivity : BaseActivity() {
             R.id.action_cart -> {
                 startActivityWithAnimation(Cart::class.java)
             }
+            R.id.action_bell -> mBottomNavigationHandler?.onClickNotification(bottomNotification!!)
             R.id.wishlist -> {
                 if (status) {
                     startActivityWithAnimation(MyWishlistActivity::class.java)
@@ -628,9 +630,16 @@ open class MainActivity : BaseActivity() {
         super.onStop()
     }
 
+    /** The file of the unread notifications the bell counts; the notifications tab records them there. */
+    val notificationPreferences: SharedPreferences
+        get() {
+            val sharedPref = getSharedPreferences("com.webkul.mobikul.notification", MODE_MULTI_PROCESS)
+            return sharedPref
+        }
+
     override fun onUserInteraction() {
         if (itemBell != null) {
-            val sharedPref = getSharedPreferences("com.webkul.mobikul.notification", MODE_MULTI_PROCESS)
+            val sharedPref = notificationPreferences
             val layerDrawable = itemBell!!.icon as LayerDrawable
             // The bell badge shows the size of the saved unread-notification set, or 0 when none
             // is saved.

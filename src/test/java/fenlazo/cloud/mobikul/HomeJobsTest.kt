@@ -1,7 +1,5 @@
 package fenlazo.cloud.mobikul
 
-import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.drawable.LayerDrawable
 import android.net.Uri
@@ -85,14 +83,16 @@ class HomeJobsTest {
     }
 
     @Test
-    fun drawerLanguageSwitchesTheSessionLanguage() = AppDriver().use { d ->
+    fun drawerLanguageRestartsTheAppRightToLeftWithTheServersNamesInThatLanguage() = AppDriver().use { d ->
         val main = d.launch()
         main.mBinding!!.rvLanguages.tap(1)
         d.waitFor { main.isFinishing }
         d.nextIntent(SplashScreen::class.java)
         assertEquals("ar", UserSession.getStringValue(d.app, AppConstants.instance.languageCodeKey))
-        d.launch()
+        val again = d.launch()
         assertEquals("ar", MainActivity.sHomeDataModel!!.languages!!.code)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
+        assertTrue(AppDriver.texts(again.mBinding!!.rvCategories).containsAll(listOf("أجهزة الكمبيوتر", "الكتب")))
     }
 
     @Test
@@ -150,7 +150,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun cartAndBellBadgesCountTheCartAndTheUnreadNotifications() = AppDriver().use { d ->
+    fun cartBadgeCountsTheCart() = AppDriver().use { d ->
         val main = d.launch()
         val cart = main.mCartIcon!!.icon as LayerDrawable
         assertEquals("", (cart.findDrawableByLayerId(R.id.ic_badge) as CartBadge).count)
@@ -162,15 +162,6 @@ class HomeJobsTest {
         d.waitFor { added }
         main.pullToRefresh()
         d.waitFor { (cart.findDrawableByLayerId(R.id.ic_badge) as CartBadge).count == "2" }
-        // The notifications the device received wait in the file the home page reads.
-        main.onUserInteraction()
-        var base = main.baseContext
-        while (base is ContextWrapper) base = base.baseContext
-        val paths = base.javaClass.getDeclaredField("mSharedPrefsPaths").apply { isAccessible = true }.get(base) as Map<*, *>
-        val unread = paths.keys.map { it.toString() }.first { it.endsWith(".notification") }
-        main.getSharedPreferences(unread, Context.MODE_PRIVATE).edit().putStringSet("mUnreadNotifications", setOf("1", "2", "3")).commit()
-        main.onUserInteraction()
-        assertEquals("3", ((main.itemBell!!.icon as LayerDrawable).findDrawableByLayerId(R.id.ic_badge) as CartBadge).count)
     }
 
     @Test

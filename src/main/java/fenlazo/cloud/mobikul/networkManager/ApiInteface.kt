@@ -309,6 +309,11 @@ interface ApiInteface {
     @POST("api/language")
     fun setLanguage(@Field("wk_token") session: String, @Field("language") language: String): Call<BaseModel>
 
+    /** `api/notifications`: reads notifications[] {id, title, content, image, date_added}, newest first. */
+    @FormUrlEncoded
+    @POST("api/notifications")
+    fun getNotifications(@Field("wk_token") session: String): Call<fenlazo.cloud.mobikul.model.notificationmodel.NotificationList>
+
     // area: catalogue
 
     /**

@@ -147,6 +147,9 @@ object RetrofitCallback {
     fun languageCall(context: Context, code: String, callback: Callback<in BaseModel>) =
             enqueue(context, callback) { setLanguage(it, code) }
 
+    fun getNotificationsCall(context: Context, callback: Callback<in fenlazo.cloud.mobikul.model.notificationmodel.NotificationList>) =
+            enqueue(context, callback) { getNotifications(it) }
+
     // area: catalogue
 
     /** One page of a listing; the unused sources (categoryId, search, key, manufacturerId) are "". */

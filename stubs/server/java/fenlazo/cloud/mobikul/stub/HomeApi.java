@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 import static fenlazo.cloud.mobikul.stub.Api.error;
 import static fenlazo.cloud.mobikul.stub.Api.o;
 
-/** area: home. The home page and the currency and language switches. */
+/** area: home. The home page, the currency and language switches and the store's notifications. */
 final class HomeApi {
     private HomeApi() {
     }
@@ -32,6 +32,11 @@ final class HomeApi {
             q.session.language = l.code;
             return o("message", "Language changed to " + l.title + ".");
         });
+        // notifications: the store's messages, newest first; which ones the customer has read the app keeps.
+        r.on("notifications", q -> o("notifications", q.store.data.notifications.stream()
+                .sorted(Comparator.comparing((Store.Notification n) -> n.date_added).reversed())
+                .map(n -> o("id", n.id, "title", n.title, "content", n.content, "image", q.store.image(n.color, "notification-" + n.id),
+                        "date_added", LocalDate.parse(n.date_added).format(Store.DAY))).collect(Collectors.toList())));
         // area: home (new endpoints above this line)
     }
 

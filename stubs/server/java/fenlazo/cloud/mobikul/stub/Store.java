@@ -41,6 +41,7 @@ public final class Store {
         public List<Brand> brands;
         public List<Product> products;
         public List<Banner> banners;
+        public List<Notification> notifications = new ArrayList<>();
         public List<Page> pages;
         public List<Country> countries;
         public List<Named> order_statuses, return_statuses, return_reasons;
@@ -58,13 +59,15 @@ public final class Store {
 
     public static final class Currency { public String code, title, symbol_left = "", symbol_right = ""; public double value = 1; }
     public static final class Language { public String code, title; }
-    public static final class Category { public String category_id, parent_id, name, color; }
+    public static final class Category { public String category_id, parent_id, name, color; public Map<String, String> names = Map.of(); }
     public static final class Brand { public String manufacturer_id, name, color; }
     public static final class Option { public String product_option_id, name, type; public boolean required; public List<OptionValue> values = new ArrayList<>(); }
     public static final class OptionValue { public String product_option_value_id, name; public double price; }
     public static final class Review { public String author, text, date_added; public int rating; }
     public static final class Download { public String file_name, extension, size; }
     public static final class Banner { public String title, color, type, link; }
+    /** A message of the store to every customer, listed by the app's notifications tab. */
+    public static final class Notification { public String id, title, content, date_added, color; }
     public static final class Page { public String information_id, title, description; }
     public static final class Zone { public String zone_id, name; }
     public static final class Country { public String country_id, name; public List<Zone> zones = new ArrayList<>(); }
@@ -74,6 +77,8 @@ public final class Store {
 
     public static final class Product {
         public String product_id, model, name, manufacturer_id, color, description, date_added, seller_id;
+        /** The name in other languages, by language code (as Category.names). */
+        public Map<String, String> names = Map.of();
         public double price;
         public Double special;
         public int quantity, viewed, sales, minimum = 1;
@@ -364,6 +369,9 @@ public final class Store {
         return (int) Math.round(p.reviews.stream().mapToInt(r -> r.rating).average().orElse(0));
     }
 
+    /** The name in the session's language where the data file holds one, else the default name. */
+    public static String name(Map<String, String> names, String name, Session s) { return names.getOrDefault(s.language, name); }
+
     public String stock(Product p) { return p.quantity > 0 ? "In Stock" : "Out Of Stock"; }
 
     /**
@@ -371,7 +379,7 @@ public final class Store {
      * text, special the special price as a plain number ("0" when none) and formatted_special its text.
      */
     public JsonObject card(Product p, Session s) {
-        return o("product_id", p.product_id, "name", p.name, "model", p.model, "description", p.description.replaceAll("<[^>]*>", ""),
+        return o("product_id", p.product_id, "name", name(p.names, p.name, s), "model", p.model, "description", p.description.replaceAll("<[^>]*>", ""),
                 "thumb", image(p), "image", image(p), "dominant_color", p.color, "price", money(p.price, s),
                 "special", p.special == null ? "0" : number(p.special, s), "formatted_special", p.special == null ? "" : money(p.special, s),
                 "tax", money(unitPrice(p), s), "rating", rating(p), "quantity", String.valueOf(p.quantity), "stock", stock(p),
@@ -382,10 +390,10 @@ public final class Store {
     /** A category with its image, colours, children and (when asked) its products. */
     public JsonObject category(Category c, Session s, boolean withProducts) {
         List<Category> kids = children(c.category_id);
-        JsonObject j = o("path", c.category_id, "category_id", c.category_id, "name", c.name, "name2", path(c),
+        JsonObject j = o("path", c.category_id, "category_id", c.category_id, "name", name(c.names, c.name, s), "name2", path(c),
                 "child_status", !kids.isEmpty(), "image", image(c), "icon", image(c.color, "icon-" + c.category_id),
                 "dominant_color", c.color, "dominant_color_icon", c.color, "uploadornot", path(c).startsWith("Charge Cards") ? "1" : "0",
-                "children", kids.stream().map(k -> o("category_id", k.category_id, "name", k.name, "name2", k.name, "image", image(k))).collect(Collectors.toList()));
+                "children", kids.stream().map(k -> o("category_id", k.category_id, "name", name(k.names, k.name, s), "name2", k.name, "image", image(k))).collect(Collectors.toList()));
         if (withProducts) j.add("products", Api.tree(data.products.stream().filter(p -> p.categories.contains(c.category_id))
                 .map(p -> card(p, s)).collect(Collectors.toList())));
         return j;
