@@ -35,8 +35,8 @@ class PrintTestActivity: AppCompatActivity() {
     private var sendButton: Button? = null
 
     /**
-     * The name of the bonded device to connect to. It is set by the chooser and cleared after a
-     * failed connect.
+     * The name picked in the chooser (also saved under "printernamekey", which the open step
+     * matches). It is cleared after a failed connect.
      */
     var choosedprinter: String? = null
 
@@ -236,9 +236,9 @@ class PrintTestActivity: AppCompatActivity() {
                             var deviceName = device.name
                             activity.devicesforselet += deviceName + "***delim***"
 
-                            // Matches by device name only. With no match, x stays empty and the
-                            // chooser is offered below.
-                            if (device.name == activity!!.choosedprinter.toString()) {
+                            // Matches the saved printer (the chooser saves its pick) by device name
+                            // only. With no match, x stays empty and the chooser is offered below.
+                            if (device.name == valuePrinter) {
                                 val device = device
                                 activity.printerDevice = device
                                 activity.x = device.name!!

@@ -1885,13 +1885,13 @@ class ViewMyOrderActivity : BaseActivity() {
                     outputStream?.write(orderId?.toByteArray())
                     outputStream?.write("\n\n".toByteArray())
                     outputStream?.write("Order Date: ".toByteArray())
-                    var products= invoiceLink?.split(*charArrayOf())
+                    var products= invoiceLink?.split('/')
                     outputStream?.write(products?.get(0)?.toByteArray())
                     outputStream?.write("\n\n".toByteArray())
-                    var products1= invoiceLink?.split(*charArrayOf())
+                    var products1= invoiceLink?.split('/')
                     outputStream?.write(products1?.get(1)?.toByteArray())
                     outputStream?.write("  ".toByteArray())
-                    var products2= invoiceLink?.split(*charArrayOf())
+                    var products2= invoiceLink?.split('/')
                     outputStream?.write(products2?.get(2)?.toByteArray())
                     outputStream?.write("Serial Number: ".toByteArray())
                     outputStream?.write("\n\n".toByteArray())
@@ -1924,13 +1924,13 @@ class ViewMyOrderActivity : BaseActivity() {
                         outputStream?.write(orderId?.toByteArray())
                         outputStream?.write("\n\n".toByteArray())
                         outputStream?.write("Order Date: ".toByteArray())
-                        var products= invoiceLink?.split(*charArrayOf())
+                        var products= invoiceLink?.split('/')
                         outputStream?.write(products?.get(0)?.toByteArray())
                         outputStream?.write("\n\n".toByteArray())
-                        var products1= invoiceLink?.split(*charArrayOf())
+                        var products1= invoiceLink?.split('/')
                         outputStream?.write(products1?.get(1)?.toByteArray())
                         outputStream?.write("  ".toByteArray())
-                        var products2= invoiceLink?.split(*charArrayOf())
+                        var products2= invoiceLink?.split('/')
                         outputStream?.write(products2?.get(2)?.toByteArray())
                         outputStream?.write("\n\n".toByteArray())
 
@@ -1959,6 +1959,9 @@ class ViewMyOrderActivity : BaseActivity() {
 
             closeConnection()
         } catch (e: Exception) {
+            // Closed first: a status still "Bluetooth Opened" would have handleButtonType press
+            // Print again at once, and fail again, without end.
+            closeConnection()
             val myPref = getSharedPreferences("sharedprinter", Context.MODE_PRIVATE)
             val edit = myPref.edit()
             edit.putString("printernamekey", "defaultname")
@@ -2211,6 +2214,8 @@ class ViewMyOrderActivity : BaseActivity() {
     fun setRands(value: String?){
         cardPin = value
     }
+    // The receipt's fields, named loosely: its first two lines are the card's name (orderStatus) and
+    // category (orderDate), and its "Order Date:" is orderdate (invoiceLink), as on the card list.
     fun setCategoryname(value: String?){
         orderDate = value
     }
