@@ -57,9 +57,8 @@ class MyWishlistActivity : BaseActivity(){
     
     @SuppressLint("WrongConstant")
     private fun populateWishlist(wishlist: GetWishlist?) {
-        // A null body or a null list goes to the message branch. An empty list matches neither
-        // branch, so only the progress bar is hidden.
-        if (wishlist?.wishlistData != null) {
+        // A null body, a null list or an empty one goes to the message branch.
+        if (wishlist?.wishlistData?.isEmpty() == false) {
             if (!wishlist.wishlistData!!.isEmpty()) {
                 val productItems = ArrayList<ProductItem>()
                 val recyclerView = mBinding!!.wishlistRecyclerview
