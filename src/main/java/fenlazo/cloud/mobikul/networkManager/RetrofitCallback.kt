@@ -1,7 +1,9 @@
 package fenlazo.cloud.mobikul.networkManager
 
+import android.app.Activity
 import android.content.Context
 import fenlazo.cloud.mobikul.LoginResponse
+import fenlazo.cloud.mobikul.adapters.saveCustomerSession
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.helper.AppConstants
 import fenlazo.cloud.mobikul.model.addtocart.AddToCartModel
@@ -15,6 +17,7 @@ import fenlazo.cloud.mobikul.model.getaddressmodel.GetAddress
 import fenlazo.cloud.mobikul.model.gethomepage.HomeDataModel
 import fenlazo.cloud.mobikul.model.getwishlist.GetWishlist
 import fenlazo.cloud.mobikul.model.guestcheckoutmodel.GuestCheckout
+import fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin
 import fenlazo.cloud.mobikul.model.orderreturnInfomodel.ReturnInfo
 import fenlazo.cloud.mobikul.model.orderreturnmodel.OrderReturn
 import fenlazo.cloud.mobikul.model.paymentmethodmodel.PaymentMethod
@@ -62,13 +65,21 @@ object RetrofitCallback {
             enqueue(context, callback) { qrCodeLogin(it, qrCode) }
 
     /**
-     * Ties the session to the social account and keeps the customer id it belongs to, so that
-     * later logins restore that customer.
+     * Ties the session to the social account; the app then keeps the session as a login does.
+     * [context] is the home screen, whose hook calls this.
      */
     fun addSocailLogin(context: Context, firstName: String, lastName: String, email: String, id: String) =
             enqueue(context, object : Callback<SocialLogin> {
                 override fun onResponse(call: Call<SocialLogin>, response: Response<SocialLogin>) {
-                    response.body()?.takeIf { it.error != 1 }?.customerId?.let { UserSession.saveCustomerId(context, it) }
+                    val social = response.body()?.takeIf { it.error != 1 } ?: return
+                    saveCustomerSession(context as Activity, CustomerLogin().apply {
+                        token = UserSession.getSessionValue(context, AppConstants.customerDataKey)
+                        customerId = social.customerId
+                        this.firstName = social.firstname
+                        this.lastName = social.lastname
+                        this.email = social.email
+                        cartTotal = social.cartTotal
+                    })
                 }
 
                 override fun onFailure(call: Call<SocialLogin>, t: Throwable) = t.printStackTrace()
