@@ -111,6 +111,7 @@ public class BaseActivity extends AppCompatActivity {
         itemBell = menu.findItem(R.id.action_bell);
         menu.findItem(R.id.search).setVisible(false);
         menu.findItem(R.id.wishlist).setVisible(false);
+        menu.findItem(R.id.action_contact_us).setVisible(false);
         CartBadge.BadgeUtils.setBadgeCount(this, (LayerDrawable) itemCart.getIcon(),
                 UserSession.Companion.getSavedValue(this, AppConstants.cartItemsKey));
         return true;

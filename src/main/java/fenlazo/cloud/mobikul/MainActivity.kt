@@ -47,6 +47,7 @@ import fenlazo.cloud.mobikul.adapter.HomePageAdapter
 import fenlazo.cloud.mobikul.adapters.AddressData
 import fenlazo.cloud.mobikul.adapters.BottomNavigationHandler
 import fenlazo.cloud.mobikul.analytics.MobikulApplication
+import fenlazo.cloud.mobikul.contactus.view.ContactUsActivity
 import fenlazo.cloud.mobikul.database.cache.CacheQuery
 import fenlazo.cloud.mobikul.databinding.HomePageBinding
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
@@ -567,6 +568,7 @@ open class MainActivity : BaseActivity() {
             R.id.search -> startActivityWithAnimation(SearchDialogActivity::class.java, {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             })
+            R.id.action_contact_us -> startActivityWithAnimation(ContactUsActivity::class.java)
         }
         return true
     }
