@@ -126,6 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.become_a_seller, "become_a_seller", BecomeSellerBinding2::new);
         layout(R.layout.activity_login, "activity_login", LoginBinding2::new);
         layout(R.layout.activity_new_address_form, "activity_new_address_form", AddressFormBinding2Impl::new);
+        layout(R.layout.activity_edit_profile, "activity_edit_profile", EditProfileBindingImpl::new);
         // orders and other screens
         layout(R.layout.activity_view_my_order, "activity_view_my_order", fenlazo.cloud.mobikul.databinding.OrderDetailBinding2::new);
         layout(R.layout.custom_order_view_page, "custom_order_view_page", fenlazo.cloud.mobikul.databinding.CustomOrderViewBindingImpl::new);

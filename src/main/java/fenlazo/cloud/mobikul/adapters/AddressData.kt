@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import fenlazo.cloud.mobikul.AddrBookActivity
 import fenlazo.cloud.mobikul.CategoryActivity
 import fenlazo.cloud.mobikul.CreateAccountActivity
+import fenlazo.cloud.mobikul.EditProfileActivity
 import fenlazo.cloud.mobikul.LoginActivity
 import fenlazo.cloud.mobikul.MainActivity
 import fenlazo.cloud.mobikul.MyDownloadsActivity
@@ -154,7 +155,11 @@ class AddressData(private val context: Context) {
 
     fun onClickTransaction(view: View) = open(PointsAndTransactions::class.java)
 
-    // Seller and profile-editing screens are not part of this app.
+    fun onClickEditAccountInformation(view: View) = open(EditProfileActivity::class.java)
+
+    fun onClickChangePassword(view: View) = open(EditProfileActivity::class.java) { putExtra("password", true) }
+
+    // Seller screens are not part of this app.
     fun onClickSellerProfile(view: View) = notOffered()
 
     fun onClickPartner() = notOffered()
@@ -170,8 +175,4 @@ class AddressData(private val context: Context) {
     fun onClickAddProduct(view: View) = notOffered()
 
     fun onClickProductList(view: View) = notOffered()
-
-    fun onClickEditAccountInformation(view: View) = notOffered()
-
-    fun onClickChangePassword(view: View) = notOffered()
 }

@@ -25,9 +25,10 @@ class AddressModel(private val activity: Activity, private val binding: AccountF
         valid = check(binding.companyEdit, (password?.length ?: 0) >= 4, activity.getString(R.string.password_too_short)) && valid
         return check(binding.addressEdit, confirmPassword == password, activity.getString(R.string.password_mismatch)) && valid
     }
+}
 
-    private fun check(field: EditText, ok: Boolean, error: String): Boolean {
-        field.error = if (ok) null else error
-        return ok
-    }
+/** Marks [field] with [error] unless [ok], and answers [ok]. */
+internal fun check(field: EditText, ok: Boolean, error: String): Boolean {
+    field.error = if (ok) null else error
+    return ok
 }

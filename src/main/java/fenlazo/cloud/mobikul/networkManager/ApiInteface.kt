@@ -413,6 +413,19 @@ interface ApiInteface {
     @POST("api/register")
     fun register(@Field("wk_token") session: String, @retrofit2.http.FieldMap fields: Map<String, String>): Call<fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>
 
+    /** `api/account_info`: no field. Reads what customer_login reads, and telephone, fax. */
+    @FormUrlEncoded
+    @POST("api/account_info")
+    fun accountInfo(@Field("wk_token") session: String): Call<fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>
+
+    /**
+     * `api/edit_account`: firstname, lastname, email, telephone, fax, and password, confirm when
+     * the password changes. Reads what account_info reads.
+     */
+    @FormUrlEncoded
+    @POST("api/edit_account")
+    fun editAccount(@Field("wk_token") session: String, @retrofit2.http.FieldMap fields: Map<String, String>): Call<fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>
+
     /** `api/address_form`: address_id (empty for a new address). Reads the AddressForm keys. */
     @FormUrlEncoded
     @POST("api/address_form")

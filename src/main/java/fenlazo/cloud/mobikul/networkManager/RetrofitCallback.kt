@@ -195,6 +195,12 @@ object RetrofitCallback {
     fun registerCustomer(context: Context, fields: Map<String, String>, callback: Callback<in fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>) =
             enqueue(context, callback) { register(it, fields) }
 
+    fun accountInfoCall(context: Context, callback: Callback<in fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>) =
+            enqueue(context, callback) { accountInfo(it) }
+
+    fun editAccountCall(context: Context, fields: Map<String, String>, callback: Callback<in fenlazo.cloud.mobikul.model.loginmodel.CustomerLogin>) =
+            enqueue(context, callback) { editAccount(it, fields) }
+
     fun addressFormCall(context: Context, addressId: String, callback: Callback<in fenlazo.cloud.mobikul.model.addressformmodel.AddressForm>) =
             enqueue(context, callback) { addressForm(it, addressId) }
 

@@ -136,21 +136,12 @@ final class AccountApi {
                 : o("message", "An email with a confirmation link has been sent your email address."));
         // register: the account's fields, its first address, newsletter, become_seller, shop_name, agree.
         r.on("register", q -> {
-            String email = q.get("email").toLowerCase(Locale.ROOT);
-            if (q.get("firstname").isEmpty() || q.get("lastname").isEmpty()) return error("Warning: First and last name are required!");
-            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error("Warning: E-Mail Address does not appear to be valid!");
-            if (Store.find(q.store.customers.values(), c -> c.email.equalsIgnoreCase(email)) != null) return error("Warning: E-Mail Address is already registered!");
-            if (q.get("telephone").isEmpty()) return error("Warning: Telephone is required!");
-            if (q.get("password").length() < 4) return error("Warning: Password must be at least 4 characters!");
-            if (!q.get("password").equals(q.get("confirm"))) return error("Warning: Password confirmation does not match password!");
-            if (!"1".equals(q.get("agree"))) return error("Warning: You must agree to the Privacy Policy!");
             Store.Account a = new Store.Account();
+            String problem = accountProblem(q, a, true);
+            if (problem != null) return error(problem);
+            if (!"1".equals(q.get("agree"))) return error("Warning: You must agree to the Privacy Policy!");
             a.customer_id = String.valueOf(q.store.customers.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
-            a.firstname = q.get("firstname");
-            a.lastname = q.get("lastname");
-            a.email = email;
-            a.telephone = q.get("telephone");
-            a.password = q.get("password");
+            details(q, a);
             a.newsletter = "1".equals(q.get("newsletter"));
             a.seller = "1".equals(q.get("become_seller")) && !q.store.data.store.partner_approve_required;
             if (!q.get("address_1").isEmpty()) {
@@ -162,6 +153,17 @@ final class AccountApi {
             q.store.customers.put(a.customer_id, a);
             q.store.signIn(q.session, a);
             return signedIn(q, a);
+        });
+        r.on("account_info", q -> q.account().guest() ? error("Please log in to edit your account.") : signedIn(q, q.account()));
+        // edit_account: firstname, lastname, email, telephone, fax; password and confirm when the password changes.
+        r.on("edit_account", q -> {
+            Store.Account a = q.account();
+            String problem = a.guest() ? "Please log in to edit your account." : accountProblem(q, a, false);
+            if (problem != null) return error(problem);
+            details(q, a);
+            JsonObject done = signedIn(q, a);
+            done.addProperty("message", "Success: Your account has been successfully updated.");
+            return done;
         });
         // address_form: address_id (empty: a new address in the store's country).
         r.on("address_form", q -> {
@@ -355,10 +357,32 @@ final class AccountApi {
         // area: account, cart and checkout (new endpoints above this line)
     }
 
-    /** What login and registration answer: the session and its customer. */
+    /** What login, registration and the account screen get: the session and its customer. */
     private static JsonObject signedIn(Api.Req q, Store.Account a) {
         return o("token", q.session.token, "customer_id", a.customer_id, "firstname", a.firstname, "lastname", a.lastname,
-                "email", a.email, "cart_total", String.valueOf(q.store.cartCount(a)), "partner", a.seller ? "1" : "0");
+                "email", a.email, "telephone", a.telephone, "fax", a.fax, "cart_total", String.valueOf(q.store.cartCount(a)), "partner", a.seller ? "1" : "0");
+    }
+
+    /** What is wrong with the account fields of a registration or an edit of [self], or null. */
+    private static String accountProblem(Api.Req q, Store.Account self, boolean newPassword) {
+        String email = q.get("email");
+        if (q.get("firstname").isEmpty() || q.get("lastname").isEmpty()) return "Warning: First and last name are required!";
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return "Warning: E-Mail Address does not appear to be valid!";
+        if (Store.find(q.store.customers.values(), c -> c != self && c.email.equalsIgnoreCase(email)) != null) return "Warning: E-Mail Address is already registered!";
+        if (q.get("telephone").isEmpty()) return "Warning: Telephone is required!";
+        if ((newPassword || !q.get("password").isEmpty()) && q.get("password").length() < 4) return "Warning: Password must be at least 4 characters!";
+        if (!q.get("password").equals(q.get("confirm"))) return "Warning: Password confirmation does not match password!";
+        return null;
+    }
+
+    /** The form's account fields written into a; the password only when one is given. */
+    private static void details(Api.Req q, Store.Account a) {
+        a.firstname = q.get("firstname");
+        a.lastname = q.get("lastname");
+        a.email = q.get("email").toLowerCase(Locale.ROOT);
+        a.telephone = q.get("telephone");
+        a.fax = q.get("fax");
+        if (!q.get("password").isEmpty()) a.password = q.get("password");
     }
 
     /** The form's address fields written into x. */

@@ -110,7 +110,7 @@ public final class Store {
 
     /** A customer of the data file, or a guest (customer_id "") made for one session. */
     public static final class Account {
-        public String customer_id = "", firstname = "", lastname = "", email = "", telephone = "", password = "", default_address = "";
+        public String customer_id = "", firstname = "", lastname = "", email = "", telephone = "", fax = "", password = "", default_address = "";
         public boolean newsletter, seller;
         public List<Address> addresses = new ArrayList<>();
         public List<Entry> transactions = new ArrayList<>(), rewards = new ArrayList<>();

@@ -3,7 +3,7 @@ package fenlazo.cloud.mobikul.model.loginmodel
 import com.google.gson.annotations.SerializedName
 import fenlazo.cloud.mobikul.model.basemodel.BaseModel
 
-/** A customer signed in (login or registration): the session and who it belongs to. */
+/** A customer signed in (login, registration or the account screen): the session and who it belongs to. */
 class CustomerLogin : BaseModel() {
     @SerializedName("token")
     var token: String? = null
@@ -15,6 +15,10 @@ class CustomerLogin : BaseModel() {
     var lastName: String? = null
     @SerializedName("email")
     var email: String? = null
+    @SerializedName("telephone")
+    var telephone: String? = null
+    @SerializedName("fax")
+    var fax: String? = null
     @SerializedName("cart_total")
     var cartTotal: String? = null
     @SerializedName("partner")
