@@ -21,23 +21,25 @@ final class OrdersApi {
 
     static void register(Api.Registry r) {
         // orders: page (from 1). The session's orders, newest first, ten a page.
-        r.on("orders", q -> {
-            List<Store.Order> all = q.store.ordersOf(q.account());
-            return o("order_totals", String.valueOf(all.size()), "order_data", Api.page(all, q.getInt("page", 1), 10).stream().map(x -> o(
-                    "order_id", String.valueOf(x.id), "name", x.owner.guest() ? name(x.address) : x.owner.name(), "status", q.store.statusName(x.statusId),
-                    "date_added", x.date.format(Store.DAY), "products", x.lines.size(), "total", q.store.money(q.store.total(x), x.currency),
-                    "totalwallet", q.store.money(x.wallet, x.currency))).collect(Collectors.toList()));
+        r.on("orders", q -> summaries(q, q.store.ordersOf(q.account()), 10));
+        // seller_orders: no field. All the orders holding the seller's products, newest first.
+        r.on("seller_orders", q -> {
+            List<Store.Order> sold = q.store.orders.stream().filter(x -> q.store.sells(q.account(), x)).collect(Collectors.toList());
+            Collections.reverse(sold);
+            return summaries(q, sold, sold.size());
         });
         // order_info: order_id. The buyer's view; charge cards (uploadornot 1) list their PINs once paid.
         r.on("order_info", q -> {
             Store st = q.store;
             Store.Order x = st.order(q.session, q.get("order_id"));
             if (x == null) return error("Warning: Order not found!");
+            Store.Courier boy = x.delivery;
             return o("order_id", String.valueOf(x.id), "invoice_no", invoiceNo(st, x), "date_added", x.date.format(Store.DAY),
                     "gdpr_request_status", "0", "rands", x.rands, "shipping_method", x.shipping == null ? "" : x.shipping.title,
                     "shipping_address", st.format(x.address), "payment_method", x.payment.title, "payment_address", st.format(x.address),
-                    "customer_shipping", x.shipping != null && !x.shipping.digital ? "1" : "0",
-                    "boy_id", "", "boy_name", "", "boy_image", "", "boy_telephone", "", "boy_vehicle", "", "delivery_boy_code", "",
+                    "customer_shipping", x.shipping != null && !x.shipping.digital ? st.format(x.address) : "",
+                    "boy_id", boy == null ? "" : boy.id, "boy_name", boy == null ? "" : boy.name, "boy_image", boy == null ? "" : st.image(boy.color, "courier-" + boy.id),
+                    "boy_telephone", boy == null ? "" : boy.telephone, "boy_vehicle", boy == null ? "" : boy.vehicle, "delivery_boy_code", boy == null ? "" : boy.code,
                     "products", x.lines.stream().map(l -> o("product_id", l.product.product_id, "order_product_id", String.valueOf(l.id),
                             "name", l.product.name, "nameen", l.product.name, "category", st.leaf(l.product).name, "model", l.product.model,
                             "price", st.money(l.price, x.currency), "quantity", String.valueOf(l.quantity), "total", st.money(l.price * l.quantity, x.currency),
@@ -241,10 +243,21 @@ final class OrdersApi {
             return o("message", "Thank you for submitting your return request. It has been sent to the relevant department for processing.",
                     "return_id", String.valueOf(ret.id));
         });
-        // delivery_track: boy_id. The delivery person's way so far, oldest point first; the store
-        // assigns none to its orders (order_info sends an empty boy_id).
-        r.on("delivery_track", q -> error("Warning: No delivery person is on the way with this order."));
+        // delivery_track: boy_id. The way so far of the person delivering one of the session's orders, oldest point first.
+        r.on("delivery_track", q -> {
+            Store.Order x = Store.find(q.store.ordersOf(q.account()), o -> o.delivery != null && o.delivery.id.equals(q.get("boy_id")));
+            if (x == null) return error("Warning: No delivery person is on the way with this order.");
+            return o("track", x.delivery.track.stream().map(p -> o("lat", String.valueOf(p[0]), "lon", String.valueOf(p[1]))).collect(Collectors.toList()));
+        });
         // area: orders and other screens (new endpoints above this line)
+    }
+
+    /** A page of order rows as the order lists read them: order_totals counts them all. */
+    private static JsonObject summaries(Api.Req q, List<Store.Order> all, int limit) {
+        return o("order_totals", String.valueOf(all.size()), "order_data", Api.page(all, q.getInt("page", 1), limit).stream().map(x -> o(
+                "order_id", String.valueOf(x.id), "name", x.owner.guest() ? name(x.address) : x.owner.name(), "status", q.store.statusName(x.statusId),
+                "date_added", x.date.format(Store.DAY), "products", x.lines.size(), "total", q.store.money(q.store.total(x), x.currency),
+                "totalwallet", q.store.money(x.wallet, x.currency))).collect(Collectors.toList()));
     }
 
     private static String invoiceNo(Store st, Store.Order x) {

@@ -125,7 +125,9 @@ public final class Store {
         public String name() { return (firstname + " " + lastname).trim(); }
     }
 
-    public static final class SeedOrder { public String date_added, payment, shipping, address_id; public List<String> statuses; public List<CartLine> items; }
+    public static final class SeedOrder { public String date_added, payment, shipping, address_id; public List<String> statuses; public List<CartLine> items; public Courier delivery; }
+    /** The delivery person bringing an order, and the points of their way so far (lat, lon), oldest first. */
+    public static final class Courier { public String id, name, telephone, vehicle, code, color; public List<double[]> track = new ArrayList<>(); }
     public static final class SeedReturn { public int order, quantity = 1; public String product_id, reason_id, comment, date_added, action = ""; public boolean opened; public List<String> statuses; }
 
     // ---- State made through the API ----
@@ -172,6 +174,7 @@ public final class Store {
         public Account owner;
         public LocalDate date;
         public String statusId, rands, comment = "";
+        public Courier delivery;
         public Currency currency;
         public Address address;
         public Shipping shipping;
@@ -193,6 +196,8 @@ public final class Store {
     }
 
     public static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    /** The letters of the codes in card links. */
+    private static final String LINK = "abcdefghijkmnpqrstuvwxyz23456789";
 
     public final Data data;
     public final Map<String, Session> sessions = new HashMap<>();
@@ -232,6 +237,7 @@ public final class Store {
             for (CartLine l : so.items) a.cart.put(l.key(), l);
             LocalDate day = LocalDate.parse(so.date_added);
             Order o = placeOrder(s, find(data.payments, p -> p.code.equals(so.payment)), so.statuses.get(0), day);
+            o.delivery = so.delivery;
             for (int i = 1; i < so.statuses.size(); i++) setStatus(o, so.statuses.get(i), "", day.plusDays(2L * i), null);
             placed.add(o);
         }
@@ -489,7 +495,8 @@ public final class Store {
         o.shipping = chosenShipping(s);
         o.payment = pay;
         o.comment = s.comment;
-        o.rands = code("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 8);
+        // Three codes joined by "-": the app splits them into the r1, r2 and r3 of the order's card link.
+        o.rands = String.join("-", code(LINK, 6), code(LINK, 6), code(LINK, 6));
         for (CartLine l : a.cart.values()) {
             Product p = product(l.product_id);
             OrderLine ol = new OrderLine();
@@ -539,9 +546,9 @@ public final class Store {
                 Map<String, String> pin = new LinkedHashMap<>();
                 pin.put("value", code("0123456789", 4) + "-" + code("0123456789", 4) + "-" + code("0123456789", 4) + "-" + code("0123456789", 4));
                 pin.put("serial", "SN" + code("0123456789", 10));
-                pin.put("rand1", code("abcdefghijkmnpqrstuvwxyz23456789", 6));
-                pin.put("rand2", code("abcdefghijkmnpqrstuvwxyz23456789", 6));
-                pin.put("rand3", code("abcdefghijkmnpqrstuvwxyz23456789", 6));
+                pin.put("rand1", code(LINK, 6));
+                pin.put("rand2", code(LINK, 6));
+                pin.put("rand3", code(LINK, 6));
                 pin.put("productitemid", String.valueOf(++itemIds));
                 pin.put("dateavailable", o.date.plusYears(1).format(DAY));
                 pin.put("preview", image(l.product));
