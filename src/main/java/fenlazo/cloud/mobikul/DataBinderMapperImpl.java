@@ -147,6 +147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.point_and_transaction_details, "point_and_transaction_details", fenlazo.cloud.mobikul.databinding.PageTableBinding::new);
         layout(R.layout.activity_contact_us, "activity_contact_us", fenlazo.cloud.mobikul.databinding.ContactUsBinding::new);
         layout(R.layout.activity_delivery_boy, "activity_delivery_boy", fenlazo.cloud.mobikul.databinding.MapViewBindingImpl::new);
+        layout(R.layout.activity_seller_orders, "activity_seller_orders", fenlazo.cloud.mobikul.databinding.SellerOrdersBindingImpl::new);
+        layout(R.layout.seller_order_item, "seller_order_item", fenlazo.cloud.mobikul.databinding.OrderItemBinding::new);
         layout(R.layout.item_notification, "item_notification", fenlazo.cloud.mobikul.databinding.NotificationItemBindingImpl::new);
     }
 

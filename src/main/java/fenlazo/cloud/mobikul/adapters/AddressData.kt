@@ -21,6 +21,7 @@ import fenlazo.cloud.mobikul.activity.DashBoard
 import fenlazo.cloud.mobikul.activity.MyOrders
 import fenlazo.cloud.mobikul.activity.NewsLetter
 import fenlazo.cloud.mobikul.activity.OrderReturnView
+import fenlazo.cloud.mobikul.activity.SellerOrders
 import fenlazo.cloud.mobikul.analytics.MobikulApplication
 import fenlazo.cloud.mobikul.databinding.CardItemBinding
 import fenlazo.cloud.mobikul.databinding.GdprNotificationInfoBinding
@@ -154,14 +155,14 @@ class AddressData(private val context: Context) {
 
     fun onClickTransaction(view: View) = open(PointsAndTransactions::class.java)
 
-    // Seller and profile-editing screens are not part of this app.
+    // The other seller and profile-editing screens are not part of this app.
     fun onClickSellerProfile(view: View) = notOffered()
 
     fun onClickPartner() = notOffered()
 
     fun onClickSellerDashboard(view: View) = notOffered()
 
-    fun onClickSellerOrder(view: View) = notOffered()
+    fun onClickSellerOrder(view: View) = open(SellerOrders::class.java)
 
     fun onClickSellerReview(view: View) = notOffered()
 

@@ -90,7 +90,6 @@ public class OrderItemBinding extends CardBindingBase implements ClickListener.C
 
 
                     handler.onOrderClick(view, data);
-                    throw null;
                 }
                 break;
             case 2:
@@ -105,7 +104,6 @@ public class OrderItemBinding extends CardBindingBase implements ClickListener.C
 
 
                     handler_1.onOrderClick(view, data_1);
-                    throw null;
                 }
                 break;
         }

@@ -554,8 +554,7 @@ public class ProfileDashboardBindingImpl extends FragmentProfileBinding implemen
                     dirtyFlags |= 0x100L;
                 }
                 dirtyFlags |= 0x4000L;
-                // these entries stay hidden whatever isSeller() returns
-                sellerVisibility = View.GONE;
+                sellerVisibility = ((userModelIsSeller) ? (View.VISIBLE) : (View.GONE));
             }
 
             // 0x31 is 0x20, 0x10 and 0x1, so getProfileData() runs on a full pass or a new view
@@ -601,7 +600,7 @@ public class ProfileDashboardBindingImpl extends FragmentProfileBinding implemen
             this.mboundView34.setVisibility(mboundView34Visibility);
         }
         // The same guard as the compute step, so the default 0 (VISIBLE) in sellerVisibility is
-        // never applied. All twelve views always receive View.GONE.
+        // never applied. The twelve seller views show only for a seller.
         if ((dirtyFlags & 0x29L) != 0) {
             this.mboundView15.setVisibility(sellerVisibility);
             this.mboundView16.setVisibility(sellerVisibility);

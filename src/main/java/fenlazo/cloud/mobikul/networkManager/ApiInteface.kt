@@ -512,4 +512,9 @@ interface ApiInteface {
         @Field("wk_token") session: String,
         @FieldMap fields: Map<String, String>
     ): Call<BaseModel>
+
+    /** `api/seller_orders`: no field. Reads what api/orders reads, for every order holding the seller's products. */
+    @FormUrlEncoded
+    @POST("api/seller_orders")
+    fun sellerOrders(@Field("wk_token") session: String): Call<DashboardMyOrder>
 }

@@ -230,4 +230,7 @@ object RetrofitCallback {
 
     fun addReturnCall(context: Context, fields: Map<String, String>, callback: Callback<in BaseModel>) =
             enqueue(context, callback) { addReturn(it, fields) }
+
+    fun sellerOrdersCall(context: Context, callback: Callback<in DashboardMyOrder>) =
+            enqueue(context, callback) { sellerOrders(it) }
 }
