@@ -34,7 +34,9 @@ import shpoy.cloud.mobikul.R
 class DeliveryBoy : BaseActivity(), OnMapReadyCallback {
     private lateinit var binding: MapViewBinding
     private var map: GoogleMap? = null
-    private var track: List<LatLng> = emptyList()
+    /** The way of the delivery person so far, oldest point first, as the server last sent it. */
+    var track: List<LatLng> = emptyList()
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
