@@ -37,8 +37,13 @@ import shpoy.cloud.mobikul.R
 class OrdersTest {
     companion object {
         // The seller's status spinner reads the chosen row's view, which only a real selection lays out.
-        @BeforeClass @JvmStatic fun realSpinners() = System.setProperty("robolectric.useRealSpinnerSelection", "true").let { }
-        @AfterClass @JvmStatic fun shortcutSpinners() = System.clearProperty("robolectric.useRealSpinnerSelection").let { }
+        @BeforeClass @JvmStatic fun realSpinners() {
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        }
+
+        @AfterClass @JvmStatic fun shortcutSpinners() {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -33,13 +33,13 @@ final class OrdersApi {
             Store st = q.store;
             Store.Order x = st.order(q.session, q.get("order_id"));
             if (x == null) return error("Warning: Order not found!");
-            Store.Courier boy = x.delivery;
+            Store.Courier boy = x.delivery != null ? x.delivery : new Store.Courier();
             return o("order_id", String.valueOf(x.id), "invoice_no", invoiceNo(st, x), "date_added", x.date.format(Store.DAY),
                     "gdpr_request_status", "0", "rands", x.rands, "shipping_method", x.shipping == null ? "" : x.shipping.title,
                     "shipping_address", st.format(x.address), "payment_method", x.payment.title, "payment_address", st.format(x.address),
                     "customer_shipping", x.shipping != null && !x.shipping.digital ? st.format(x.address) : "",
-                    "boy_id", boy == null ? "" : boy.id, "boy_name", boy == null ? "" : boy.name, "boy_image", boy == null ? "" : st.image(boy.color, "courier-" + boy.id),
-                    "boy_telephone", boy == null ? "" : boy.telephone, "boy_vehicle", boy == null ? "" : boy.vehicle, "delivery_boy_code", boy == null ? "" : boy.code,
+                    "boy_id", boy.id, "boy_name", boy.name, "boy_image", boy.id.isEmpty() ? "" : st.image(boy.color, "courier-" + boy.id),
+                    "boy_telephone", boy.telephone, "boy_vehicle", boy.vehicle, "delivery_boy_code", boy.code,
                     "products", x.lines.stream().map(l -> o("product_id", l.product.product_id, "order_product_id", String.valueOf(l.id),
                             "name", l.product.name, "nameen", l.product.name, "category", st.leaf(l.product).name, "model", l.product.model,
                             "price", st.money(l.price, x.currency), "quantity", String.valueOf(l.quantity), "total", st.money(l.price * l.quantity, x.currency),

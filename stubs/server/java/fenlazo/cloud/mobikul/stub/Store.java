@@ -126,8 +126,8 @@ public final class Store {
     }
 
     public static final class SeedOrder { public String date_added, payment, shipping, address_id; public List<String> statuses; public List<CartLine> items; public Courier delivery; }
-    /** The delivery person bringing an order, and the points of their way so far (lat, lon), oldest first. */
-    public static final class Courier { public String id, name, telephone, vehicle, code, color; public List<double[]> track = new ArrayList<>(); }
+    /** The delivery person bringing an order (none: id ""), and the points of their way so far (lat, lon), oldest first. */
+    public static final class Courier { public String id = "", name = "", telephone = "", vehicle = "", code = "", color; public List<double[]> track = new ArrayList<>(); }
     public static final class SeedReturn { public int order, quantity = 1; public String product_id, reason_id, comment, date_added, action = ""; public boolean opened; public List<String> statuses; }
 
     // ---- State made through the API ----
