@@ -22,6 +22,7 @@ import fenlazo.cloud.mobikul.activity.DashBoard
 import fenlazo.cloud.mobikul.activity.MyOrders
 import fenlazo.cloud.mobikul.activity.NewsLetter
 import fenlazo.cloud.mobikul.activity.OrderReturnView
+import fenlazo.cloud.mobikul.activity.SellerOrders
 import fenlazo.cloud.mobikul.analytics.MobikulApplication
 import fenlazo.cloud.mobikul.databinding.CardItemBinding
 import fenlazo.cloud.mobikul.databinding.GdprNotificationInfoBinding
@@ -159,14 +160,14 @@ class AddressData(private val context: Context) {
 
     fun onClickChangePassword(view: View) = open(EditProfileActivity::class.java) { putExtra("password", true) }
 
-    // Seller screens are not part of this app.
+    // The other seller screens are not part of this app.
     fun onClickSellerProfile(view: View) = notOffered()
 
     fun onClickPartner() = notOffered()
 
     fun onClickSellerDashboard(view: View) = notOffered()
 
-    fun onClickSellerOrder(view: View) = notOffered()
+    fun onClickSellerOrder(view: View) = open(SellerOrders::class.java)
 
     fun onClickSellerReview(view: View) = notOffered()
 
