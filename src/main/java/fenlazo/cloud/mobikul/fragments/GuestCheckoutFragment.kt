@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.RadioGroup
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import retrofit2.Call
@@ -62,6 +63,7 @@ class GuestCheckoutFragment : Fragment() {
             // "1" requests the same address for shipping, "0" a different one.
             checkoutPresenter!!.getShippingAddress("1")
         }
+        if (arguments?.getBoolean(SHIPPING_STEP) == true) showAsShippingStep()
         fetchGuestCheckout()
         return binding?.root
     }
@@ -192,5 +194,19 @@ class GuestCheckoutFragment : Fragment() {
 
     fun getBinding(): GuestFragmentBinding? {
         return binding
+    }
+
+    /** The form as the shipping-address step: the delivery address, without e-mail or shipping choice. */
+    private fun showAsShippingStep() {
+        checkoutPresenter!!.shippingStep = true
+        binding!!.root.findViewById<TextView>(R.id.registerHeading).setText(R.string.shipping_address_)
+        binding!!.emailEdit.visibility = View.GONE
+        shippingRadioGroup!!.visibility = View.GONE
+        markShippingAddressStep(activity as CheckoutActivity)
+    }
+
+    companion object {
+        /** Argument: the form takes a guest's different delivery address. */
+        const val SHIPPING_STEP = "shippingStep"
     }
 }

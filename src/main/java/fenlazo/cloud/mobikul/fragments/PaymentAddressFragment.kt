@@ -126,16 +126,19 @@ class PaymentAddressFragment : AddressStepFragment() {
     }
 }
 
+/** Colours the shipping-address step in the step bar (a customer's BillingFragment or a guest's second form). */
+fun markShippingAddressStep(activity: CheckoutActivity) {
+    activity.binding!!.billingPipeView.setBackgroundColor(android.graphics.Color.parseColor("#1D89E3"))
+    activity.binding!!.paymentAddressSecondButton.background = AppCompatResources.getDrawable(activity, R.drawable.checkout_selected)
+}
+
 /** The shipping address step; the shipping methods step then asks for the methods to that address. */
 class BillingFragment : AddressStepFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.shipToThisAddress?.visibility = View.GONE
     }
 
-    override fun markStep(activity: CheckoutActivity) {
-        activity.binding!!.billingPipeView.setBackgroundColor(android.graphics.Color.parseColor("#1D89E3"))
-        activity.binding!!.paymentAddressSecondButton.background = selected()
-    }
+    override fun markStep(activity: CheckoutActivity) = markShippingAddressStep(activity)
 
     override fun continueWithAddress() {
         val id = addressId ?: return

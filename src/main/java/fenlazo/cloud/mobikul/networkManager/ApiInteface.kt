@@ -469,7 +469,8 @@ interface ApiInteface {
     /**
      * `api/checkout`: step "guestSave", firstname, lastname, email, telephone, fax, company,
      * address_1, address_2, city, postcode, country_id, zone_id, shipping_address ("1" same as
-     * billing). Reads what the shippingMethod step reads.
+     * billing). Reads what the shippingMethod step reads. Step "guestShipping" takes the name and
+     * address fields of a different delivery address.
      */
     @FormUrlEncoded
     @POST("api/checkout")

@@ -214,8 +214,9 @@ object RetrofitCallback {
     fun paymentAddressCheckoutCall(context: Context, addressId: String, callback: Callback<in BaseModel>) =
             enqueue(context, callback) { paymentAddressCheckout(it, "paymentAddress", addressId) }
 
-    fun guestSaveCheckoutCall(context: Context, fields: Map<String, String>, callback: Callback<in ShippingMethod>) =
-            enqueue(context, callback) { guestSaveCheckout(it, "guestSave", fields) }
+    /** step: "guestSave" (the guest's billing address) or "guestShipping" (a different delivery address). */
+    fun guestSaveCheckoutCall(context: Context, step: String, fields: Map<String, String>, callback: Callback<in ShippingMethod>) =
+            enqueue(context, callback) { guestSaveCheckout(it, step, fields) }
 
     fun confirmCheckoutCall(context: Context, paymentMethod: String, comment: String, agree: String,
                             callback: Callback<in fenlazo.cloud.mobikul.model.confirmmodel.ConfirmOrder>) =

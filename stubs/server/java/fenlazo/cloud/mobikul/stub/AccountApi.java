@@ -295,10 +295,14 @@ final class AccountApi {
         r.step("checkout", "paymentAddress", q -> {
             String problem = q.store.cartProblem(q.account());
             if (problem != null) return toCart(problem);
-            if (q.store.address(q.account(), q.get("address_id")) == null) return error("Warning: Please choose a payment address!");
+            Store.Address x = q.store.address(q.account(), q.get("address_id"));
+            if (x == null) return error("Warning: Please choose a payment address!");
+            q.session.paymentAddress = x;
             return o("message", "");
         });
-        // checkout guestSave: the guest's name, e-mail, telephone and address; answers as the shippingMethod step.
+        // checkout guestSave: the guest's name, e-mail, telephone and address (the payment address, and the
+        // delivery address unless shipping_address is "0"); answers as the shippingMethod step, or with no
+        // methods while the delivery address is still to come (guestShipping).
         r.step("checkout", "guestSave", q -> {
             Store.Account a = q.account();
             if (!a.guest()) return error("Warning: You are logged in; check out from your account.");
@@ -309,6 +313,14 @@ final class AccountApi {
             a.lastname = q.get("lastname");
             a.email = q.get("email");
             a.telephone = q.get("telephone");
+            q.session.paymentAddress = address(q, new Store.Address());
+            q.session.address = "0".equals(q.get("shipping_address")) ? null : q.session.paymentAddress;
+            return q.session.address == null ? o("message", "") : r.handlers.get("checkout/shippingMethod").handle(q);
+        });
+        // checkout guestShipping: the guest's delivery address (name and address fields); answers as the shippingMethod step.
+        r.step("checkout", "guestShipping", q -> {
+            if (!q.account().guest()) return error("Warning: You are logged in; check out from your account.");
+            if (Store.find(q.store.data.countries, c -> c.country_id.equals(q.get("country_id"))) == null) return error("Warning: Please select a country!");
             q.session.address = address(q, new Store.Address());
             return r.handlers.get("checkout/shippingMethod").handle(q);
         });
@@ -325,6 +337,7 @@ final class AccountApi {
             s.paymentCode = pay.code;
             if (!q.get("comment").isEmpty()) s.comment = q.get("comment");
             Store.Address x = s.address == null ? new Store.Address() : s.address;
+            Store.Address b = s.paymentAddress == null ? x : s.paymentAddress;
             Store.Shipping m = st.chosenShipping(s);
             List<JsonObject> products = s.account.cart.values().stream().map(l -> {
                 Store.Product p = st.product(l.product_id);
@@ -333,19 +346,18 @@ final class AccountApi {
                         "option", lineOptions(st, l).stream().map(v -> o("name", v[0], "value", v[1])).collect(Collectors.toList()));
             }).collect(Collectors.toList());
             List<JsonObject> totals = st.cartTotals(s, m);
-            String zone = zoneName(q, x);
             JsonObject details = o("shipping_method", m == null ? "" : m.title, "payment_method", pay.title, "products", products,
-                    "telephone", s.account.telephone, "payment_firstname", x.firstname, "payment_lastname", x.lastname,
-                    "payment_address_1", x.address_1, "payment_address_2", x.address_2, "payment_city", x.city, "payment_zone", zone,
-                    "payment_postcode", x.postcode, "shipping_firstname", x.firstname, "shipping_lastname", x.lastname,
-                    "shipping_address_1", x.address_1, "shipping_address_2", x.address_2, "shipping_city", x.city, "shipping_zone", zone,
+                    "telephone", s.account.telephone, "payment_firstname", b.firstname, "payment_lastname", b.lastname,
+                    "payment_address_1", b.address_1, "payment_address_2", b.address_2, "payment_city", b.city, "payment_zone", zoneName(q, b),
+                    "payment_postcode", b.postcode, "shipping_firstname", x.firstname, "shipping_lastname", x.lastname,
+                    "shipping_address_1", x.address_1, "shipping_address_2", x.address_2, "shipping_city", x.city, "shipping_zone", zoneName(q, x),
                     "shipping_postcode", x.postcode);
             return o("uploadornotcart", st.cardsInCart(s.account) ? 1 : 0, "continue", o("bank_instruction", pay.instruction == null ? "" : pay.instruction,
                     "order_details", details, "totals", totals));
         });
-        // checkout placeOrder: the card payment opens the payment page (a stand-in that is paid at
-        // once: it ends on its success address, and confirm_payment then places the order); the
-        // other methods place the order now.
+        // checkout placeOrder: the card payment opens the payment page (StoreServer's stand-in gateway,
+        // which sends the buyer on to its success or fail address; confirm_payment then places the
+        // order or keeps the cart); the other methods place the order now.
         r.step("checkout", "placeOrder", q -> {
             Store st = q.store;
             Store.Session s = q.session;
@@ -353,7 +365,8 @@ final class AccountApi {
             if (problem != null) return toCart(problem);
             Store.Payment pay = Store.find(st.payments(s), p -> p.code.equals(s.paymentCode));
             if (pay == null) return error("Warning: Payment method required!");
-            if (pay.code.equals("card")) return o("long_url", st.base + "payment/card/success", "success_url", "payment/card/success", "fail_url", "payment/card/fail");
+            if (pay.code.equals("card")) return o("long_url", st.base + "payment/card?amount=" + java.net.URLEncoder.encode(st.money(st.cartTotal(s), s), java.nio.charset.StandardCharsets.UTF_8),
+                    "success_url", "payment/card/success", "fail_url", "payment/card/fail");
             Store.Order x = st.placeOrder(s, pay, pay.order_status_id, java.time.LocalDate.now());
             String instruction = x.payment.instruction == null ? "" : "<p>" + x.payment.instruction + "</p>";
             return o("success", o("heading_title", "Your order has been placed!", "text_message", "<p>Your order #" + x.id

@@ -35,7 +35,7 @@ final class OrdersApi {
             if (x == null) return error("Warning: Order not found!");
             return o("order_id", String.valueOf(x.id), "invoice_no", invoiceNo(st, x), "date_added", x.date.format(Store.DAY),
                     "gdpr_request_status", "0", "rands", x.rands, "shipping_method", x.shipping == null ? "" : x.shipping.title,
-                    "shipping_address", st.format(x.address), "payment_method", x.payment.title, "payment_address", st.format(x.address),
+                    "shipping_address", st.format(x.address), "payment_method", x.payment.title, "payment_address", st.format(x.paymentAddress),
                     "customer_shipping", x.shipping != null && !x.shipping.digital ? "1" : "0",
                     "boy_id", "", "boy_name", "", "boy_image", "", "boy_telephone", "", "boy_vehicle", "", "delivery_boy_code", "",
                     "products", x.lines.stream().map(l -> o("product_id", l.product.product_id, "order_product_id", String.valueOf(l.id),
@@ -59,7 +59,7 @@ final class OrdersApi {
             return o("data", o("text_order_id", String.valueOf(x.id), "invoice_no", invoiceNo(st, x), "invoice_link", st.base + "invoice/" + x.id,
                     "date_added", x.date.format(Store.DAY), "order_status", st.statusName(x.statusId), "order_status_id", x.statusId,
                     "shipping_method", x.shipping == null ? "" : x.shipping.title, "shipping_address", st.format(x.address),
-                    "payment_method", x.payment.title, "payment_address", st.format(x.address),
+                    "payment_method", x.payment.title, "payment_address", st.format(x.paymentAddress),
                     "order_modify_status", seller && !x.statusId.equals(st.data.cancel_status) && !x.statusId.equals(st.data.complete_status),
                     "cancel_order_status", Integer.parseInt(st.data.cancel_status), "complete_order_status", Integer.parseInt(st.data.complete_status),
                     "products", lines.stream().map(l -> o("product_id", l.product.product_id, "order_product_id", String.valueOf(l.id),

@@ -143,8 +143,8 @@ public final class Store {
         public final String token;
         public Account account;
         public String currency, language;
-        /** Checkout choices so far: the delivery address, the shipping quote code, the payment code and the comment. */
-        public Address address;
+        /** Checkout choices so far: the delivery and payment addresses, the shipping quote code, the payment code and the comment. */
+        public Address address, paymentAddress;
         public String shippingCode = "", paymentCode = "", comment = "";
         /** Discounts applied to the cart: a coupon code, a gift certificate code and reward points. */
         public String coupon = "", voucher = "";
@@ -186,7 +186,7 @@ public final class Store {
         public LocalDate date;
         public String statusId, rands, comment = "";
         public Currency currency;
-        public Address address;
+        public Address address, paymentAddress;
         public Shipping shipping;
         public Payment payment;
         /** The part paid with store credit. */
@@ -217,6 +217,8 @@ public final class Store {
     public final List<Map<String, String>> enquiries = new ArrayList<>();
     /** QR login codes already approved, with the customer who approved each. */
     public final Map<String, String> qrLogins = new HashMap<>();
+    /** The stand-in card payment page declines every card unless a test sets this. */
+    public boolean cardPaymentsPass;
     /** The server's base URL, for the image, download and invoice links in answers. */
     public final String base;
     private final Random random = new Random();
@@ -554,6 +556,7 @@ public final class Store {
         o.date = day;
         o.currency = currency(s.currency);
         o.address = s.address;
+        o.paymentAddress = s.paymentAddress != null ? s.paymentAddress : s.address;
         o.shipping = chosenShipping(s);
         o.payment = pay;
         o.comment = s.comment;

@@ -23,8 +23,8 @@ import java.util.zip.DeflaterOutputStream;
 /**
  * Stand-in for the shop's server, which cannot be had: it answers the store API the app declares in
  * networkManager.ApiInteface (form-encoded POSTs at api/NAME carrying wk_token) from a Store kept in
- * memory and seeded from catalogue.json, and serves the placeholder images, downloads and invoices
- * its answers link to. Endpoints live in one class per ApiInteface area (HomeApi, CatalogueApi,
+ * memory and seeded from catalogue.json, and serves the placeholder images, downloads, invoices and
+ * card payment page its answers link to. Endpoints live in one class per ApiInteface area (HomeApi, CatalogueApi,
  * ProductApi, SearchApi, AccountApi, OrdersApi), each adding its handlers in its register method.
  * Any call but api/login whose wk_token names no session gets fault 1, as the app expects.
  *
@@ -102,6 +102,9 @@ public final class StoreServer {
             } else if (parts[0].equals("image") && parts.length == 3) {
                 type = "image/png";
                 body = images.computeIfAbsent(path, p -> png(Integer.parseInt(parts[1], 16), parts[2]));
+            } else if (parts[0].equals("payment") && parts.length >= 2 && parts[1].equals("card")) {
+                type = "text/html; charset=utf-8";
+                body = gateway(parts, form.getOrDefault("amount", "")).getBytes(StandardCharsets.UTF_8);
             } else if ((parts[0].equals("download") && parts.length == 4 || parts[0].equals("invoice") && parts.length == 2)
                     && (body = file(parts)) != null) {
                 type = parts[0].equals("invoice") ? "text/html; charset=utf-8" : "application/octet-stream";
@@ -166,6 +169,25 @@ public final class StoreServer {
             if (l == null || l.product.download == null || !store.data.paid_statuses.contains(o.statusId)) return null;
             return ("Sample file " + l.product.download.file_name + " of order #" + o.id + "\n").getBytes(StandardCharsets.UTF_8);
         }
+    }
+
+    /**
+     * payment/card: the stand-in for the outside card payment service (none can be had here). It
+     * declines every card unless a test sets Store.cardPaymentsPass, and leads to its success or fail
+     * address, which the app's payment page watches for; those two pages only say how it ended.
+     */
+    private String gateway(String[] parts, String amount) {
+        String end = parts.length > 2 ? parts[2] : "";
+        if (end.equals("success")) return "<html><body><p>Payment received.</p></body></html>";
+        if (end.equals("fail")) return "<html><body><p>Payment cancelled.</p></body></html>";
+        boolean pass;
+        synchronized (store) {
+            pass = store.cardPaymentsPass;
+        }
+        return "<html><body><h2>Card payment</h2><p>Amount due: " + amount + "</p>"
+                + (pass ? "<p><a id=\"pay\" href=\"" + store.base + "payment/card/success\">Pay " + amount + "</a></p>"
+                        : "<p>Your card was declined.</p>")
+                + "<p><a id=\"cancel\" href=\"" + store.base + "payment/card/fail\">Cancel and return to the shop</a></p></body></html>";
     }
 
     /** A solid placeholder picture with a lighter frame: wide for banners and the store, square otherwise. */
