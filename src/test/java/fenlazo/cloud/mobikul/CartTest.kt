@@ -33,26 +33,8 @@ import shpoy.cloud.mobikul.R
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 
-    /** Adds [name] with the [options] chosen on its page and returns the cart the app opens, loaded. */
-    private fun added(d: AppDriver, name: String, vararg options: String): Cart {
-        val page = open(d, name)
-        choose(page, *options)
-        page.binding.addToCartText.performClick()
-        d.waitFor { shadowOf(d.app).peekNextStartedActivity() != null }
-        val cart = d.next(Cart::class.java)
-        d.waitFor { cart.binding?.cartRecycler?.adapter != null }
-        return cart
-    }
-
     /** The cart holding one Nova Lite, the product without options, its line shown. */
     private fun novaLite(d: AppDriver) = added(d, "Nova Lite").also { assertEquals("Nova Lite", lineTexts(it).first()) }
-
-    /** Opens the app, logs the demo customer in, and adds [name] as [added] does. */
-    private fun addedByCustomer(d: AppDriver, name: String): Cart {
-        d.launch()
-        d.logIn()
-        return added(d, name)
-    }
 
     private fun line(cart: Cart, i: Int = 0) = (lay(cart.binding!!.cartRecycler).findViewHolderForAdapterPosition(i) as CartAdapter.CartViewHolder).binding
 
@@ -238,5 +220,25 @@ class CartTest {
         val notice = shadowOf(d.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("You have 1 items waiting in your cart", shadowOf(notice).contentText)
         assertEquals(Cart::class.java.name, shadowOf(notice.contentIntent).savedIntent.component!!.className)
+    }
+
+    companion object {
+        /** Adds [name] with the [options] chosen on its page and returns the cart the app opens, loaded. */
+        fun added(d: AppDriver, name: String, vararg options: String): Cart {
+            val page = open(d, name)
+            choose(page, *options)
+            page.binding.addToCartText.performClick()
+            d.waitFor { shadowOf(d.app).peekNextStartedActivity() != null }
+            val cart = d.next(Cart::class.java)
+            d.waitFor { cart.binding?.cartRecycler?.adapter != null }
+            return cart
+        }
+
+        /** Opens the app, logs the demo customer in, and adds [name] as [added] does. */
+        fun addedByCustomer(d: AppDriver, name: String): Cart {
+            d.launch()
+            d.logIn()
+            return added(d, name)
+        }
     }
 }
