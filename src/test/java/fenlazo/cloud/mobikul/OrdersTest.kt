@@ -123,12 +123,14 @@ class OrdersTest {
     }
 
     @Test
-    fun reorderPutsTheProductInTheServersCartAndOpensTheCart() = AppDriver().use { d ->
+    fun reorderPutsTheProductInTheServersCartAndTheCartShowsIt() = AppDriver().use { d ->
         val detail = order(d, 1)
         tap(detail.binding.root, detail.getString(R.string.ord_reorder))
         d.waitFor { shadowOf(d.app).peekNextStartedActivity() != null }
-        d.nextIntent(Cart::class.java)
+        val cart = d.next(Cart::class.java)
+        d.waitFor { (cart.binding?.cartRecycler?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("501{6=13}x1"), synchronized(store(d)) { store(d).customers["1"]!!.cart.values.map { it.product_id + it.options + "x" + it.quantity } })
+        assertTrue(AppDriver.texts(lay(cart.binding!!.cartRecycler)).containsAll(listOf("Linen Shirt", "Size", "L")))
     }
 
     @Test
