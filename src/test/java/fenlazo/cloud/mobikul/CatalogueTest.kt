@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import shpoy.cloud.mobikul.R
 
@@ -183,26 +184,28 @@ class CatalogueTest {
         val main = d.launch()
         d.logIn()
         val wishlist = { synchronized(d.server.store()) { d.server.store().customers["1"]!!.wishlist.toList() } }
+        // Taps a heart, then waits for the app's answer (its toast) and the server's wishlist.
+        val toggle = { heart: View, product: String, added: Boolean ->
+            val shown = ShadowToast.shownToastCount()
+            heart.performClick()
+            d.waitFor { ShadowToast.shownToastCount() > shown && (product in wishlist()) == added }
+        }
         tap(main.mBinding!!.root, "Computers")
         val sub = d.next(Subcategory::class.java)
         d.waitFor { sub.breadcrumbs.isNotEmpty() }
         val heart = layOut(sub.window.decorView).findViewById<View>(R.id.wishlist)!!
-        heart.performClick()
-        d.waitFor { "301" in wishlist() }
-        heart.performClick()
-        d.waitFor { "301" !in wishlist() }
+        toggle(heart, "301", true)
+        toggle(heart, "301", false)
         // On a listing the heart keeps its product's state when the next page rebinds the cards.
         viewAll(main, "Latest products")
         val list = listing(d)
-        card(list, 1).wishlist.performClick()
-        d.waitFor { "302" in wishlist() }
+        toggle(card(list, 1).wishlist, "302", true)
         list.binding.recyclerView.scrollBy(0, 100000)
         d.waitFor { list.binding.footer.visibility == View.GONE }
         list.binding.recyclerView.scrollToPosition(0)
         layOut(list.window.decorView)
         assertEquals(R.drawable.layer_wishlist_selected, shadowOf(card(list, 1).wishlist.drawable).createdFromResId)
-        card(list, 1).wishlist.performClick()
-        d.waitFor { "302" !in wishlist() }
+        toggle(card(list, 1).wishlist, "302", false)
     }
 
     /** Files a new category under [parent] in the stand-in's catalogue. */
