@@ -44,6 +44,8 @@ class CategoryActivity : BaseActivity() {
     private var page = 1
     private var total = 0
     private var loading = false
+    /** Loads asked so far; only the latest one's answer is shown. */
+    private var loads = 0
     private var sort: Sort? = null
     private var filter = ""
     private var sorts: List<Sort> = emptyList()
@@ -67,10 +69,13 @@ class CategoryActivity : BaseActivity() {
     }
 
     private fun load(page: Int) {
+        // A later load (a new sort or filter while a page is on its way) replaces this one's answer.
+        val asked = ++loads
         loading = true
         (if (page == 1) binding.progressBar else binding.footer).visibility = View.VISIBLE
         val callback = object : Callback<ProductCategory> {
             override fun onResponse(call: Call<ProductCategory>, response: Response<ProductCategory>) {
+                if (asked != loads) return
                 done()
                 val body = response.body()?.takeIf { it.error != 1 } ?: return
                 if (page == 1) products.clear()
@@ -87,6 +92,7 @@ class CategoryActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ProductCategory>, t: Throwable) {
+                if (asked != loads) return
                 done()
                 t.printStackTrace()
             }
