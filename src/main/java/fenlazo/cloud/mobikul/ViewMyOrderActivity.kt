@@ -552,6 +552,9 @@ class ViewMyOrderActivity : BaseActivity() {
     val rand2List: MutableList<String> = ArrayList()
     val rand3List: MutableList<String> = ArrayList()
     val previews: MutableList<String> = ArrayList()
+    // Each card's own product name and category, beside its PIN, for its receipt.
+    val cardNames: MutableList<String> = ArrayList()
+    val cardCategories: MutableList<String> = ArrayList()
     private var buttonType: Int? = 0
 
     /**
@@ -794,23 +797,29 @@ class ViewMyOrderActivity : BaseActivity() {
                                 getString(R.string.buy_now)
 
                             // These fields are overwritten by every matching product, so they end
-                            // up holding the last one. rands must be non-null or this throws.
+                            // up holding the last one; each card keeps its own name and category in
+                            // cardNames and cardCategories. rands must be non-null or this throws.
                             cardname = response.body()!!.products!!.get(k).nameen.toString()
                             rands = response.body()!!.rands!!
                             orderdate = response.body()!!.dateAdded
                             categoryname = response.body()!!.products!!.get(k).category.toString()
+                            // Where this product's cards start in the order's lists, which every
+                            // card product appends to.
+                            val pinsFrom = cardPins.size; val serialsFrom = serialNumbers.size
+                            val datesFrom = expiryDates.size; val previewsFrom = previews.size
 
                             if (response.body()!!.products!![k].item != null) {
                                 // Each item field goes into its own list only when it is non-null,
                                 // so the lists can end up different lengths. For example, with
                                 // serials [A, null, C] and three pins, serialNumbers is [A, C] and
-                                // index 1 pairs the second pin with C. The lists are not cleared
-                                // here, so several card products append to the same lists.
+                                // index 1 pairs the second pin with C.
                                 for (item in response.body()!!.products!![k].item!!.indices) {
                                     // Collect product details only if they are not null
                                     val value = response.body()!!.products!![k].item!![item].value
                                     if (value != null) {
                                         cardPins.add(value)
+                                        cardNames.add(cardname!!)
+                                        cardCategories.add(categoryname!!)
                                     }
 
                                     val serial = response.body()!!.products!![k].item!![item].serial
@@ -848,17 +857,6 @@ class ViewMyOrderActivity : BaseActivity() {
                                         previews.add(preview)
                                     }
                                 }
-
-                                // Runs handleButtonType only for button types 1 and 3, and only
-                                // after this product's items have been collected.
-                                when (buttonType) {
-                                    1 -> {
-                                        handleButtonType()
-                                    }
-                                    3 -> {
-                                        handleButtonType()
-                                    }
-                                }
                             }
 
                             expandableListView = mOrderedProductView!!.orderList
@@ -875,21 +873,18 @@ class ViewMyOrderActivity : BaseActivity() {
                                 // already contained it.
                                 groupHeaders = ArrayList(orderData.keys)
 
-                                // These map values are the same list objects filled above, not
-                                // copies, so later appends to them show through in the adapter's
-                                // data.
-                                orderData["Order Items"] = cardPins
-                                serialNumberData["Order Items"] = serialNumbers
-                                dateData["Order Items"] = expiryDates
-                                previewData["Order Items"] = previews
+                                // Each map takes this product's own part of the order's lists.
+                                orderData["Order Items"] = cardPins.drop(pinsFrom)
+                                serialNumberData["Order Items"] = serialNumbers.drop(serialsFrom)
+                                dateData["Order Items"] = expiryDates.drop(datesFrom)
+                                previewData["Order Items"] = previews.drop(previewsFrom)
 
                                 // Requires the launching intent to carry extras; with none, the !!
                                 // throws inside this callback.
                                 val extras: Bundle = intent.extras!!
                                 // With "1item" present, retryCount indexes cardPins, serialNumbers
-                                // and expiryDates. It must be below the size of each of them, or
-                                // the lookup throws.
-                                if (extras.containsKey("1item")) {
+                                // and expiryDates; the product that holds that card shows it.
+                                if (extras.containsKey("1item") && retryCount in pinsFrom until cardPins.size) {
                                     binding.subtitleView.text = response.body()!!.products!![k].nameen.toString()
                                     binding.titleView.text =
                                         response.body()!!.products!![k].category.toString()
@@ -958,15 +953,15 @@ class ViewMyOrderActivity : BaseActivity() {
 
                                 }
 
-                                // Reopens this screen with print=0 and the clicked child's
-                                // position as "1item". Returning false leaves the click
-                                // unconsumed.
+                                // Reopens this screen with print=0 and the clicked card's
+                                // position in the order's lists as "1item". Returning false leaves
+                                // the click unconsumed.
                                 expandableListView!!.setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
                                     // Reopen this screen showing the clicked card
                                     val intent = Intent(this@ViewMyOrderActivity, ViewMyOrderActivity::class.java)
                                     intent.putExtra("mOrderId", orderId2)
                                     intent.putExtra("print", 0)
-                                    intent.putExtra("1item", childPosition)
+                                    intent.putExtra("1item", pinsFrom + childPosition)
 
                                     startActivity(intent)
 
@@ -1037,6 +1032,19 @@ class ViewMyOrderActivity : BaseActivity() {
                         .text = response.body()!!.products!![k].quantity
 
                     mOrderedProductView!!.tvOrderProductSubtotal.text = response.body()!!.products!![k].total
+                }
+
+                // Runs handleButtonType only for button types 1 and 3, and only once every card
+                // product's items have been collected.
+                if (cardPins.isNotEmpty()) {
+                    when (buttonType) {
+                        1 -> {
+                            handleButtonType()
+                        }
+                        3 -> {
+                            handleButtonType()
+                        }
+                    }
                 }
 
                 val params = TableLayout.LayoutParams(
@@ -1872,9 +1880,9 @@ class ViewMyOrderActivity : BaseActivity() {
                     outputStream?.write("--------".toByteArray())
                     outputStream?.write("ExampleShop".toByteArray())
                     outputStream?.write("".toByteArray())
-                    outputStream?.write(orderStatus?.toByteArray())
+                    outputStream?.write(cardNames[orderProductIndex].toByteArray())
                     outputStream?.write("\n\n".toByteArray())
-                    outputStream?.write(orderDate?.toByteArray())
+                    outputStream?.write(cardCategories[orderProductIndex].toByteArray())
                     outputStream?.write("\n\n".toByteArray())
 
                     outputStream?.write("Card PIN: ".toByteArray())
@@ -1911,9 +1919,9 @@ class ViewMyOrderActivity : BaseActivity() {
                         outputStream?.write("--------".toByteArray())
                         outputStream?.write("ExampleShop".toByteArray())
                         outputStream?.write("".toByteArray())
-                        outputStream?.write(orderStatus?.toByteArray())
+                        outputStream?.write(cardNames[orderProductIndex].toByteArray())
                         outputStream?.write("\n\n".toByteArray())
-                        outputStream?.write(orderDate?.toByteArray())
+                        outputStream?.write(cardCategories[orderProductIndex].toByteArray())
                         outputStream?.write("\n\n".toByteArray())
 
                         outputStream?.write("Card PIN: ".toByteArray())
@@ -2214,8 +2222,8 @@ class ViewMyOrderActivity : BaseActivity() {
     fun setRands(value: String?){
         cardPin = value
     }
-    // The receipt's fields, named loosely: its first two lines are the card's name (orderStatus) and
-    // category (orderDate), and its "Order Date:" is orderdate (invoiceLink), as on the card list.
+    // Named loosely: orderStatus and orderDate hold the last card product's name and category (each
+    // receipt prints its own card's), and invoiceLink the order date the receipt prints.
     fun setCategoryname(value: String?){
         orderDate = value
     }

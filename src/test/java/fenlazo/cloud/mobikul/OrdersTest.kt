@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.ExpandableListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -43,6 +44,13 @@ class OrdersTest {
 
         @AfterClass @JvmStatic fun shortcutSpinners() {
             System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+
+        /** A paid order of the demo customer's holding two card products, Game Credit 20 ×2 and Store Gift Card 50, with an e-book between them. */
+        fun cardsOrder(d: AppDriver): Store.Order = synchronized(d.server.store()) {
+            val s = d.server.store().login("1")
+            for ((id, n) in listOf("103" to 2, "601" to 1, "105" to 1)) s.account.cart[id] = Store.CartLine().apply { product_id = id; quantity = n }
+            d.server.store().placeOrder(s, d.server.store().data.payments[0], "5", LocalDate.now())
         }
     }
 
@@ -178,6 +186,25 @@ class OrdersTest {
         val r = synchronized(store(d)) { store(d).orders[1].rands.split("-") }
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("https://market.example/deals/index.php?route=account/shareditems/info&order_id=2&r1=${r[0]}&r2=${r[1]}&r3=${r[2]}", open.dataString)
+    }
+
+    @Test
+    fun eachCardProductListsItsOwnCardsAndEachCardOpensUnderItsProduct() = AppDriver().use { d ->
+        val placed = cardsOrder(d)
+        val detail = order(d, placed.id)
+        val cardLines = synchronized(store(d)) { placed.lines.filter { it.items.isNotEmpty() }.map { l -> Triple(l.product.name, store(d).leaf(l.product).name, l.items.toList()) } }
+        val lists = views(detail.binding.root).filterIsInstance<ExpandableListView>().filter { it.expandableListAdapter != null }
+        assertEquals(cardLines.map { (_, _, cards) -> cards.map { "Card PIN: " + it["value"] } }, lists.map { list ->
+            (0 until list.expandableListAdapter.getChildrenCount(0)).map { AppDriver.texts(list.expandableListAdapter.getChildView(0, it, false, null, list)).first { t -> t.startsWith("Card PIN") } } })
+        for ((list, line) in lists.zip(cardLines)) for (i in line.third.indices) {
+            list.expandGroup(0)
+            list.performItemClick(null, 1 + i, 0)
+            val card = d.next(ViewMyOrderActivity::class.java)
+            d.waitFor { card.binding.progressBar.visibility == View.GONE }
+            val item = line.third[i]
+            assertEquals(listOf(line.first, line.second, "Card PIN: " + item["value"], "Serial Number: " + item["serial"], "Expiry Date: " + item["dateavailable"]),
+                    AppDriver.texts(card.binding.reviewLayout).filter { !it.startsWith("Order") })
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 import shpoy.cloud.mobikul.R
 import java.io.ByteArrayOutputStream
 import java.util.UUID
@@ -65,8 +67,8 @@ class PrintingTest {
     private fun savePrinter(d: AppDriver, name: String) =
             d.app.getSharedPreferences("sharedprinter", Context.MODE_PRIVATE).edit().putString("printernamekey", name).commit()
 
-    /** From the app's start, as a user: the account tab's orders, the charge-card order, its card's print button. */
-    private fun printCardOrder(d: AppDriver): Pair<ViewMyOrderActivity, Store.Order> {
+    /** From the app's start, as a user: the account tab's orders, the charge-card order ([placed] or the first), its card's print button. */
+    private fun printCardOrder(d: AppDriver, placed: Store.Order? = null): Pair<ViewMyOrderActivity, Store.Order> {
         val main = d.launch()
         d.logIn()
         main.mBinding!!.menuBinding.rowFourth.performClick()
@@ -78,7 +80,7 @@ class PrintingTest {
         val list = views(orders.window.decorView).filterIsInstance<RecyclerView>().first()
         d.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         val store = d.server.store()
-        val order = synchronized(store) { store.orders.first { o -> o.lines.any { store.isCard(it.product) } } }
+        val order = placed ?: synchronized(store) { store.orders.first { o -> o.lines.any { store.isCard(it.product) } } }
         list.measure(0, 0)
         list.layout(0, 0, 2000, 20000)
         (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) as OrderAdapter.OrderHolder }
@@ -109,6 +111,32 @@ class PrintingTest {
         assertEquals(cards.map { it["dateavailable"] }, Regex("Expiry Date: (\\S+)").findAll(text).map { it.groupValues[1] }.toList())
         assertTrue(text, text.contains("Order Number: ${order.id}") && text.contains("Mobile Top-up 10"))
         assertEquals("Bluetooth Closed", printing.findViewById<TextView>(R.id.label).text.toString())
+    }
+
+    @Test
+    fun anOrderOfSeveralCardProductsPrintsEachCardOnceUnderItsOwnProductAndOneCardAlone() = AppDriver().use { d ->
+        val printer = Printer(d, "Shop printer")
+        val (printing, order) = printCardOrder(d, OrdersTest.cardsOrder(d))
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is AlertDialog })
+        shadowOf(chooser()).clickOnItem(0)
+        d.waitFor { printer.closed }
+        val store = d.server.store()
+        val receipts = synchronized(store) { order.lines.flatMap { l -> l.items.map { "${l.product.name}\n\n${store.leaf(l.product).name}\n\nCard PIN: ${it["value"]}" } } }
+        val printed = printer.printed.split("ExampleShop").drop(1)
+        assertEquals(receipts, printed.map { it.substringBefore("\n\nOrder Number") })
+        val cards = synchronized(store) { order.lines.flatMap { it.items } }
+        assertEquals(cards.map { it["serial"] + " " + it["dateavailable"] }, printed.map { Regex("Serial Number: \\s*(\\S+).*Expiry Date: (\\S+)", RegexOption.DOT_MATCHES_ALL).find(it)!!.destructured.let { (s, e) -> "$s $e" } })
+        // The last card, the second product's, printed from its own screen on the printer now saved (a new link: the shadow's one socket is reset).
+        ShadowBluetoothDevice.reset()
+        val again = Printer(d, "Shop printer")
+        val list = views(printing.window.decorView).filterIsInstance<ExpandableListView>().last { it.expandableListAdapter != null }
+        list.expandGroup(0)
+        list.performItemClick(null, 1, 0)
+        val card = d.next(ViewMyOrderActivity::class.java)
+        d.waitFor { card.binding.progressBar.visibility == View.GONE }
+        card.binding.fabShare.performClick()
+        d.waitFor { again.closed }
+        assertEquals(listOf(receipts.last()), again.printed.split("ExampleShop").drop(1).map { it.substringBefore("\n\nOrder Number") })
     }
 
     @Test
