@@ -526,10 +526,8 @@ class ViewMyOrderActivity : BaseActivity() {
 
     @set:JvmName("assignCardname")
     var cardname: String? = null
-        set(value) { field = value; setCardname(value) }
     @set:JvmName("assignCategoryname")
     var categoryname: String? = null
-        set(value) { field = value; setCategoryname(value) }
     @set:JvmName("assignOrderdate")
     var orderdate: String? = null
         set(value) { field = value; setOrderdate(value) }
@@ -2222,8 +2220,8 @@ class ViewMyOrderActivity : BaseActivity() {
     fun setRands(value: String?){
         cardPin = value
     }
-    // Named loosely: orderStatus and orderDate hold the last card product's name and category (each
-    // receipt prints its own card's), and invoiceLink the order date the receipt prints.
+    // Named loosely: invoiceLink is the order date the receipt prints. Nothing calls setCategoryname or
+    // setCardname: each receipt prints its own card's category and name (cardCategories, cardNames).
     fun setCategoryname(value: String?){
         orderDate = value
     }
