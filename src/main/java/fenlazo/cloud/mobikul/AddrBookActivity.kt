@@ -42,6 +42,7 @@ class AddrBookActivity : BaseActivity() {
      * was saved.
      */
     private val backResultCode = 201
+    private var addressesChanged = false
     private var addressCallback: Callback<GetAddress>? = null
 
     override fun isOnline() {
@@ -112,6 +113,7 @@ class AddrBookActivity : BaseActivity() {
         if (requestCode == addressRequestCode && resultCode == Activity.RESULT_OK) {
             // Tells the caller the addresses changed, even if this screen is later left with back.
             setResult(Activity.RESULT_OK)
+            addressesChanged = true
             // Reuses the callback built in makeApiCall, so the refreshed list goes through the
             // same onResponse handling.
             RetrofitCallback.getAddressCall(this, RetrofitCustomCallback(addressCallback, this))
@@ -119,9 +121,9 @@ class AddrBookActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
+        if (!addressesChanged) setResult(backResultCode)
         super.onBackPressed()
         overridePendingTransition(R.anim.nothing, R.anim.fadeout)
-        setResult(backResultCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
