@@ -128,11 +128,13 @@ class CreateAccountActivity : BaseActivity() {
                 groupChoice = i
                 presenter!!.setGroupId(groupChoice)
             }
-            // This activity is not finished here, and makeApiCall() still runs after DashBoard
-            // starts.
+            // A logged-in user goes to DashBoard; this activity finishes without the register
+            // request.
             if (UserSession.isLoggedIn(this@CreateAccountActivity)) {
                 val intent = Intent(this@CreateAccountActivity, DashBoard::class.java)
                 startActivity(intent)
+                finish()
+                return
             }
             makeApiCall()
         }
@@ -156,13 +158,13 @@ class CreateAccountActivity : BaseActivity() {
 
     /**
      * Everything runs inside one try. Any null from b or its getters throws, the outer catch
-     * prints it, and the progress bar and content visibility are never switched.
+     * prints it, and still hides the progress bar and shows the content.
      */
     fun populateForm(b: RagisterData?) {
         try {
 
-            // A null getBecomeSeller() throws here and skips the whole form setup.
-            if (b!!.getBecomeSeller()!!) {
+            // A null getBecomeSeller() counts as false; a null b throws and skips the form setup.
+            if (b!!.getBecomeSeller() == true) {
                 mBinding.termsCheckBox.text = getString(R.string.become_a_seller)
                 mBinding.termsCheckBox.visibility = View.VISIBLE
             }
@@ -293,6 +295,8 @@ class CreateAccountActivity : BaseActivity() {
             mBinding.contentLayout.visibility = View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
+            mBinding.progressBar.visibility = View.GONE
+            mBinding.contentLayout.visibility = View.VISIBLE
         }
     }
 
