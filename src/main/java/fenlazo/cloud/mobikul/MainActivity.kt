@@ -240,6 +240,7 @@ open class MainActivity : BaseActivity() {
             }
         }
 
+        mTimer?.cancel()
         mTimer = Timer()
         // The first switch runs with no delay, then one runs every 8000 ms.
         mTimer!!.scheduleAtFixedRate(PageSwitcherTask(), 0, 8000)
@@ -583,6 +584,7 @@ open class MainActivity : BaseActivity() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        menu.clear()
         menuInflater.inflate(R.menu.home_menu, menu)
         mCartIcon = menu.findItem(R.id.action_cart)
         itemBell = menu.findItem(R.id.action_bell)
@@ -632,6 +634,12 @@ open class MainActivity : BaseActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
+    }
+
     /** The file of the unread notifications the bell counts; the notifications tab records them there. */
     val notificationPreferences: SharedPreferences
         get() {
@@ -662,6 +670,7 @@ open class MainActivity : BaseActivity() {
             sHomeDataModel = Gson().fromJson(dataResponse.toString(), HomeDataModel::class.java)
             mBinding?.homeData = sHomeDataModel
         }
+        mCursor?.close()
     }
 
     open fun showPartners(llMainPage: LinearLayout, prodExist: Boolean) {
