@@ -13,6 +13,7 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.ListView
@@ -84,8 +85,22 @@ class MyDownloadsActivity : BaseActivity() {
 
                     override fun onFailure(call: Call<DownloadInfoResponse>, t: Throwable) {
                         t.printStackTrace()
+                        showLoadError()
                     }
                 })
+    }
+
+    private fun showLoadError() {
+        mBinding.mydownloadsprogress.visibility = View.GONE
+        mBinding.mydownloadsContainer.visibility = View.VISIBLE
+        mBinding.errorTv.text = getString(R.string.something_went_wrong)
+        mBinding.errorTv.visibility = View.VISIBLE
+    }
+
+    private fun cancelNextPage() {
+        mBinding.loadingBar.visibility = View.GONE
+        page--
+        loading = 0
     }
 
     private fun loadNextPage() {
@@ -100,8 +115,10 @@ class MyDownloadsActivity : BaseActivity() {
                     // already loaded stay untouched.
                     override fun onResponse(call: Call<DownloadInfoResponse>, response: Response<DownloadInfoResponse>) {
                         if (response.body()?.fault == 1) {
+                            cancelNextPage()
                             return
-                        } else if (response.body()?.error == 1) {
+                        } else if (response.body()?.error == 1 || response.body() == null) {
+                            cancelNextPage()
                             return
                         }
                         appendPage(response.body())
@@ -109,6 +126,7 @@ class MyDownloadsActivity : BaseActivity() {
 
                     override fun onFailure(call: Call<DownloadInfoResponse>, t: Throwable) {
                         t.printStackTrace()
+                        cancelNextPage()
                     }
                 })
     }
@@ -181,6 +199,7 @@ class MyDownloadsActivity : BaseActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            showLoadError()
         }
 
     }
@@ -219,8 +238,8 @@ class MyDownloadsActivity : BaseActivity() {
         }
 
         adapter?.addAll(mDownloadProductInfo)
-        // This is the only place the flag is cleared, so a further page can be requested only
-        // after one has been appended.
+        // The flag is cleared here, or when a page request fails, so only one page request
+        // runs at a time.
         loading = 0
     }
 
@@ -276,16 +295,16 @@ class MyDownloadsActivity : BaseActivity() {
                     request.setTitle(fileName)
                     request.allowScanningByMediaScanner()
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                    request.setMimeType(info.getExtension())
+                    request.setMimeType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.getExtension()))
                     // The file is saved in the public Downloads folder under the server-supplied
                     // file name.
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
                     activity.downloadId = (activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+                    Toast.makeText(activity.applicationContext, activity.getString(R.string.download_started), Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            Toast.makeText(activity.applicationContext, activity.getString(R.string.download_started), Toast.LENGTH_SHORT).show()
         }
     }
 
