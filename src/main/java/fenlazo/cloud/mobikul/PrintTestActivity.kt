@@ -208,11 +208,12 @@ class PrintTestActivity: AppCompatActivity() {
                     if (activity!!.fromFlag == 1) {
                         activity!!.finish()
                     }
+                    return
                 }
                 if (!activity!!.bluetoothAdapter!!.isEnabled) {
                     activity.showEnableBluetoothDialog()
                     val enableBluetooth = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                    if (ContextCompat.checkSelfPermission(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                             activity,
                             Manifest.permission.BLUETOOTH_CONNECT
                         )
@@ -423,6 +424,11 @@ class PrintTestActivity: AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        closeConnection()
+        super.onDestroy()
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == permissionRequestCode) {
             // none() is true for an empty grantResults array, so a cancelled request also counts
@@ -430,9 +436,10 @@ class PrintTestActivity: AppCompatActivity() {
             val allGranted = grantResults.none { result -> result != PackageManager.PERMISSION_GRANTED }
 
             if (allGranted) {
+                refreshButtons()
+            } else {
                 handlePermissionsDenied()
             }
-            refreshButtons()
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
@@ -460,6 +467,11 @@ class PrintTestActivity: AppCompatActivity() {
             startReading()
             statusLabel?.text = "Bluetooth Opened"
         } catch (ex: Exception) {
+            try {
+                bluetoothSocket?.close()
+            } catch (closeEx: IOException) {
+                closeEx.printStackTrace()
+            }
 
             Toast.makeText(this, resources.getString(R.string.noconnectbluetooth), Toast.LENGTH_SHORT).show()
             finish()
@@ -476,7 +488,9 @@ class PrintTestActivity: AppCompatActivity() {
                 choosedprinter = null
 
 
-            refreshButtons()
+            if (!isFinishing) {
+                refreshButtons()
+            }
             ex.printStackTrace()
         }
     }

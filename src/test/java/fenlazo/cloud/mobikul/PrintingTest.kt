@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
@@ -17,6 +18,7 @@ import fenlazo.cloud.mobikul.fragments.AccountDashboardFragment
 import fenlazo.cloud.mobikul.stub.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -160,6 +162,23 @@ class PrintingTest {
         assertNull(chooser())
         assertTrue(printer.printed, printer.printed.contains("ExampleShop") && printer.printed.contains("Test Page"))
         assertEquals(page.getString(R.string.print_testsuccess), page.findViewById<TextView>(R.id.label).text.toString())
+    }
+
+    @Test
+    fun aDeniedBluetoothPermissionIsNotAskedForAgainAndGrantingItPrints() = AppDriver().use { d ->
+        val printer = Printer(d, "Shop printer")
+        savePrinter(d, "Shop printer")
+        shadowOf(d.app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val page = Robolectric.buildActivity(PrintTestActivity::class.java,
+                Intent(d.app, PrintTestActivity::class.java).putExtra("printtest", "1")).setup().get()
+        val asked = shadowOf(page).lastRequestedPermission
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertSame(asked, shadowOf(page).lastRequestedPermission)
+        assertTrue(printer.printed.isEmpty())
+        shadowOf(d.app).grantPermissions(*asked.requestedPermissions)
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        d.waitFor { printer.closed }
+        assertTrue(printer.printed, printer.printed.contains("Test Page"))
     }
 
     @Test
