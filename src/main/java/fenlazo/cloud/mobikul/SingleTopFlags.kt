@@ -3,6 +3,6 @@ package fenlazo.cloud.mobikul
 import android.content.Intent
 
 /**
- * Only CLEAR_TOP is set, so a standard-mode target is recreated, not reused.
+ * CLEAR_TOP and SINGLE_TOP are set, so an existing target is reused, not recreated.
  */
-internal val SINGLE_TOP: Intent.() -> Unit = { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
+internal val SINGLE_TOP: Intent.() -> Unit = { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP) }
