@@ -86,7 +86,7 @@ class Subcategory : BaseActivity() {
                 val hasError = response?.body()?.error == 1
                 if (!hasError) {
                     val categories1 = response?.body()?.categories
-                    if (categories1?.size == 0) {
+                    if (categories1.isNullOrEmpty()) {
 
                     } else {
                         // categories is appended to, never cleared, and the fragment receives the
@@ -131,7 +131,7 @@ class Subcategory : BaseActivity() {
                 val hasError = response?.body()?.error == 1
                 if (!hasError) {
                     val subCategoryModels = response?.body()?.categories
-                    if (subCategoryModels?.size==0) {
+                    if (subCategoryModels.isNullOrEmpty()) {
 
                     } else {
                         // Appends to categories, so the indexes used by the breadcrumb clicks stay
@@ -183,17 +183,18 @@ class Subcategory : BaseActivity() {
                                 productList?.visibility = View.VISIBLE
                                 for (i in 0 until products.size) {
                                     results = products[i]
-                                    results?.product_id?.let { productIds.add(it.toInt()) }
-                                    results?.image?.let { productImages.add(it) }
-                                    results?.name?.let { productNames.add(it) }
-                                    results?.rating?.let { productRatings.add(it.toFloat()) }
-                                    results?.price?.let { productPrices.add(it) }
-                                    results?.wishlist_status?.let { wishlistStatuses.add(it) }
-                                    // Entries are paired by index across these eight lists, which
-                                    // holds only while every product carries all eight fields,
-                                    // since null fields are skipped rather than padded.
-                                    results?.special?.let { specialPrices.add(it) }
-                                    results?.formatted_special?.let { formattedSpecialPrices.add(it) }
+                                    val productId = results?.product_id ?: continue
+                                    productIds.add(productId.toInt())
+                                    productImages.add(results?.image ?: "")
+                                    productNames.add(results?.name ?: "")
+                                    productRatings.add(results?.rating?.toFloat() ?: 0f)
+                                    productPrices.add(results?.price ?: "")
+                                    wishlistStatuses.add(results?.wishlist_status ?: "")
+                                    // Entries are paired by index across these eight lists, so
+                                    // products without an id are skipped and other missing fields
+                                    // are padded with empty values.
+                                    specialPrices.add(results?.special ?: "")
+                                    formattedSpecialPrices.add(results?.formatted_special ?: "")
                                 }
                             } else {
                                 productList?.visibility = View.GONE
@@ -342,14 +343,15 @@ class Subcategory : BaseActivity() {
                         productList?.visibility = View.VISIBLE
                         for (i in 0 until products.size) {
                             results = products[i]
-                            results?.product_id?.let { productIds.add(it.toInt()) }
-                            results?.image?.let { productImages.add(it) }
-                            results?.name?.let { productNames.add(it) }
-                            results?.rating?.let { productRatings.add(it.toFloat()) }
-                            results?.price?.let { productPrices.add(it) }
-                            results?.wishlist_status?.let { wishlistStatuses.add(it) }
-                            results?.special?.let { specialPrices.add(it) }
-                            results?.formatted_special?.let { formattedSpecialPrices.add(it) }
+                            val productId = results?.product_id ?: continue
+                            productIds.add(productId.toInt())
+                            productImages.add(results?.image ?: "")
+                            productNames.add(results?.name ?: "")
+                            productRatings.add(results?.rating?.toFloat() ?: 0f)
+                            productPrices.add(results?.price ?: "")
+                            wishlistStatuses.add(results?.wishlist_status ?: "")
+                            specialPrices.add(results?.special ?: "")
+                            formattedSpecialPrices.add(results?.formatted_special ?: "")
                         }
                     } else {
                         productList?.visibility = View.GONE
