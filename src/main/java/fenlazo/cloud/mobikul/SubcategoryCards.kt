@@ -48,7 +48,7 @@ class SubcategoryCards : BaseActivity() {
 				// A null response or body also passes this check; only error == 1 stops it.
 				if (!(response?.body()?.error == 1)) {
 					// An empty non-null category list leaves the screen without a fragment
-					if (response == null || response.body()?.categories == null || response.body()?.categories?.size != 0) {
+					if (response != null && response.body()?.categories != null && response.body()?.categories?.size != 0) {
 						// A "view all" entry for the parent category goes first, using the
 						// parent's id and image.
 						val category = Category()
