@@ -73,7 +73,7 @@ class CMSPage : AppCompatActivity() {
         head = if (id.isNullOrBlank().not() && id.equals("7")) {
              "<head><style e='text/css'>" +
                      "body{margin:auto auto;text-align:center;} " +
-                     "img{width:100%25;} </style>" +
+                     "img{width:100%;} </style>" +
                      "<meta name=\"viewport\" content=\"width=device-width, user-scalable=no\" />" +
                      "</head>"
         } else {
