@@ -177,6 +177,8 @@ class MyOrders : BaseActivity() {
 
             override fun onFailure(call: Call<DashboardMyOrder>, t: Throwable) {
                 t.printStackTrace()
+                page--
+                isLoading = false
             }
         }
         // The loading dialog is opened before the request is queued.
