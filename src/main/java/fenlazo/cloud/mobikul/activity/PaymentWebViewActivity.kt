@@ -115,11 +115,12 @@ class PaymentWebViewActivity : AppCompatActivity() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             if (view != null) {
 
-                return if (view.url!!.contains("http")) {
+                val targetUrl = request?.url?.toString() ?: view.url!!
+                return if (targetUrl.contains("http")) {
                     false
                 } else {
-                    if (isPackageInstalled(view.url!!)) {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(view.url)))
+                    if (isPackageInstalled(targetUrl)) {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl)))
                     } else {
                         Toast.makeText(this@PaymentWebViewActivity, "APP Not install", Toast.LENGTH_SHORT).show()
                     }
