@@ -45,7 +45,7 @@ class SubCategoryV3Theme : Fragment() {
                 // The body is stored even when null; buildCategoryList needs homeData and its
                 // categories to be non-null.
                 homeData = response.body()
-                buildCategoryList()
+                if (homeData?.categories != null) buildCategoryList()
             }
         }
 
@@ -76,7 +76,7 @@ class SubCategoryV3Theme : Fragment() {
             )
         }
 
-        val adapter = ImageListAdapter(categories, activity!!)
+        val adapter = ImageListAdapter(categories, activity ?: return)
         recyclerView?.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerView?.adapter = adapter
