@@ -26,12 +26,15 @@ public class CategoryListAdapter extends ArrayAdapter<String> {
 
     private final Activity activity;
     /**
-     * These lists are static, so each new adapter replaces the lists that every instance and its
-     * click listeners read.
+     * These lists are static, so each new adapter replaces them; each instance and its click
+     * listeners read the lists it was created with.
      */
     public static ArrayList categoryNames;
     public static ArrayList categoryImages;
     public static ArrayList categoryIds;
+    private final ArrayList rowNames;
+    private final ArrayList rowImages;
+    private final ArrayList rowIds;
 
     public CategoryListAdapter(Activity a1, ArrayList names, ArrayList images, ArrayList ids) {
         super(a1, R.layout.subcategory_single_layoutnew, ids);
@@ -39,14 +42,17 @@ public class CategoryListAdapter extends ArrayAdapter<String> {
         categoryIds = ids;
         categoryNames = names;
         categoryImages = images;
+        rowIds = ids;
+        rowNames = names;
+        rowImages = images;
 
     }
 
     void openCategory(int position) {
         Intent openCategoryActivity = new Intent(activity, CategoryActivity.class);
         // Both extras are strings. Renaming a key changes what CategoryActivity receives.
-        openCategoryActivity.putExtra("ID", categoryIds.get(position).toString());
-        openCategoryActivity.putExtra("CATEGORY_NAME", categoryNames.get(position).toString());
+        openCategoryActivity.putExtra("ID", rowIds.get(position).toString());
+        openCategoryActivity.putExtra("CATEGORY_NAME", rowNames.get(position).toString());
         activity.startActivity(openCategoryActivity);
     }
 
@@ -60,10 +66,10 @@ public class CategoryListAdapter extends ArrayAdapter<String> {
         ImageView subCategoryImage = (ImageView) rowView.findViewById(R.id.subCategoryImage);
         // Spaces become %20 before loading. Each call inflates a new row, so no image from another
         // position lingers.
-        Glide.with(activity).load(categoryImages.get(position).toString().replace(" ", "%20")).into(subCategoryImage);
+        Glide.with(activity).load(rowImages.get(position).toString().replace(" ", "%20")).into(subCategoryImage);
 
         TextView subcategoryTxt = (TextView) rowView.findViewById(R.id.subcategory_txt);
-        subcategoryTxt.setText(categoryNames.get(position).toString());
+        subcategoryTxt.setText(rowNames.get(position).toString());
 
         LinearLayout subcategoryLayout = (LinearLayout) rowView.findViewById(R.id.subcategory_layout);
 
