@@ -59,7 +59,7 @@ public final class FooterMenuAdapter extends RecyclerView.Adapter<FooterMenuAdap
             if (text != null) {
                 char[] cArr = text.toCharArray();
                 Intrinsics.checkNotNullExpressionValue(cArr, "this as java.lang.String).toCharArray()");
-                if (cArr != null) {
+                if (cArr != null && cArr.length > 0) {
                     ch = Character.valueOf(cArr[0]);
                 }
             }
