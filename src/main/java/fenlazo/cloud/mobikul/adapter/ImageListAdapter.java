@@ -36,7 +36,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<fenlazo.cloud.m
       // IllegalArgumentException.
       holder.getBinding().image.setBackgroundColor(Color.parseColor(this.models.get(position).getDominantColor()));
       String imageUrl = data.getImageUrl();
-      Integer urlLength = imageUrl != null ? imageUrl.length() : null;
+      int urlLength = imageUrl != null ? imageUrl.length() : 0;
       // an empty URL leaves only the background colour
       if (urlLength != 0) {
           RequestBuilder<android.graphics.drawable.Drawable> builder = Glide.with(this.context).load(data.getImageUrl());
@@ -44,6 +44,8 @@ public final class ImageListAdapter extends RecyclerView.Adapter<fenlazo.cloud.m
           builder.centerCrop();
           builder.dontAnimate();
           builder.into(holder.getBinding().image);
+      } else {
+          Glide.with(this.context).clear(holder.getBinding().image);
       }
 
       holder.getBinding().executePendingBindings();
