@@ -1,6 +1,7 @@
 package fenlazo.cloud.mobikul.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,9 @@ public final class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAd
                 holder.getBinding().productprice.setTextSize(12.0F);
                 // 16 is Paint.STRIKE_THRU_TEXT_FLAG; OR keeps the existing paint flags.
                 holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() | 16);
+            } else {
+                holder.getBinding().productprice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultPriceTextSize);
+                holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() & ~16);
             }
 
             holder.getBinding().setCardModel(item);
@@ -120,6 +124,7 @@ public final class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAd
 
         private final ImageView productImage;
         private final CardView cardView;
+        private final float defaultPriceTextSize;
 
         public ProductViewHolder( final CardItemBinding binding) {
             super(binding.getRoot());
@@ -133,6 +138,7 @@ public final class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAd
             Intrinsics.checkNotNullExpressionValue(image, "this.gridhomeBinding.productImage");
             this.productImage = image;
             Intrinsics.checkNotNullExpressionValue(binding.productprice, "gridhomeBinding.productprice");
+            this.defaultPriceTextSize = binding.productprice.getTextSize();
             Intrinsics.checkNotNullExpressionValue(binding.specialProductPrice, "gridhomeBinding.specialProductPrice");
             Intrinsics.checkNotNullExpressionValue(binding.wishlist, "gridhomeBinding.wishlist");
             Intrinsics.checkNotNullExpressionValue(binding.llParent, "gridhomeBinding.llParent");
