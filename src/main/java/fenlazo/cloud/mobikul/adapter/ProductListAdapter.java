@@ -33,8 +33,8 @@ public class ProductListAdapter extends ArrayAdapter<String> {
 
     private final Activity activity;
     /**
-     * These lists are static. Constructing another adapter replaces the lists that all instances
-     * read, including click listeners already attached.
+     * These lists are static and hold the lists of the most recently constructed adapter. Each
+     * instance reads its own references, kept in the private fields below.
      */
     public static ArrayList productNames;
     public static ArrayList productImages;
@@ -44,6 +44,15 @@ public class ProductListAdapter extends ArrayAdapter<String> {
     public static ArrayList productNewPrices;
     public static ArrayList productDiscounts;
     public static ArrayList productWishlisted;
+
+    private final ArrayList rowNames;
+    private final ArrayList rowImages;
+    private final ArrayList rowIds;
+    private final ArrayList rowRatings;
+    private final ArrayList rowPrices;
+    private final ArrayList rowNewPrices;
+    private final ArrayList rowDiscounts;
+    private final ArrayList rowWishlisted;
 
     CategoryListHandler actionHandler;
 
@@ -60,6 +69,14 @@ public class ProductListAdapter extends ArrayAdapter<String> {
         productDiscounts = discounts;
         productNewPrices = newprices;
         productWishlisted = wishlisted;
+        rowIds = ids;
+        rowImages = images;
+        rowNames = names;
+        rowRatings = ratings;
+        rowPrices = prices;
+        rowDiscounts = discounts;
+        rowNewPrices = newprices;
+        rowWishlisted = wishlisted;
         actionHandler = new CategoryListHandler(a1);
 
     }
@@ -69,6 +86,8 @@ public class ProductListAdapter extends ArrayAdapter<String> {
      * changes what the product screen receives.
      */
     void openProduct(int position) {
+        final ArrayList productIds = rowIds;
+        final ArrayList productNames = rowNames;
         Intent openProductActivity = new Intent(activity, ViewProductSimple.class);
         openProductActivity.putExtra("idOfProduct", productIds.get(position).toString());
         openProductActivity.putExtra("nameOfProduct", productNames.get(position).toString());
@@ -77,6 +96,14 @@ public class ProductListAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
+        final ArrayList productNames = rowNames;
+        final ArrayList productImages = rowImages;
+        final ArrayList productIds = rowIds;
+        final ArrayList productRatings = rowRatings;
+        final ArrayList productPrices = rowPrices;
+        final ArrayList productNewPrices = rowNewPrices;
+        final ArrayList productDiscounts = rowDiscounts;
+        final ArrayList productWishlisted = rowWishlisted;
 
         LayoutInflater inflater = activity.getLayoutInflater();
         // A fresh row is inflated on each call, so hidden or struck-through views never carry over
