@@ -17,15 +17,17 @@ public class SectorAdapter extends ArrayAdapter<String> {
 
     private final Activity activity;
     /**
-     * This list is static, so each new adapter replaces the list that every instance reads.
+     * This list is static, so each new adapter replaces it; rows are read from the instance's own list.
      */
     public static ArrayList sectors;
+    private final ArrayList sectorList;
     int selectedPosition;
 
     public SectorAdapter(Activity a1, ArrayList names, int sPosition) {
         super(a1, R.layout.subcategory_v3theme_layout, names);
         activity = a1;
         sectors = names;
+        sectorList = names;
         selectedPosition = sPosition;
 
     }
@@ -41,7 +43,7 @@ public class SectorAdapter extends ArrayAdapter<String> {
 
 
         TextView txtTitle = (TextView) rowView.findViewById(R.id.sector);
-        txtTitle.setText(sectors.get(position).toString());
+        txtTitle.setText(sectorList.get(position).toString());
 
         // Only the row at the position given to the constructor gets the underline drawable.
         if(position == selectedPosition)
