@@ -86,7 +86,7 @@ public final class SimilarProductsAdapter extends RecyclerView.Adapter<SimilarPr
             // The image box scales with the screen, and values truncate to int. 1080 px gives 490
             // × 450.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) ((double) AppUtils.INSTANCE.getScreenWidth() / 2.2), (int) ((double) AppUtils.INSTANCE.getScreenWidth() / 2.4));
-            params.setLayoutDirection(Gravity.CENTER);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT);
             productImage.setLayoutParams(params);
             // The rating container is as wide as the image and taller: 1080 px gives 490 × 830.
             binding.ratingContainer.setLayoutParams(new FrameLayout.LayoutParams((int) ((double) AppUtils.INSTANCE.getScreenWidth() / 2.2), (int) ((double) AppUtils.INSTANCE.getScreenWidth() / 1.3)));
