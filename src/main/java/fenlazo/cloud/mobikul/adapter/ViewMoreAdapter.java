@@ -1,6 +1,7 @@
 package fenlazo.cloud.mobikul.adapter;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -51,9 +52,10 @@ public final class ViewMoreAdapter extends RecyclerView.Adapter<ViewMoreAdapter.
             holder.getBinding().productprice.setTextSize(12.0f);
             holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() | 16);
         } else {
-            // Clearing all paint flags removes a strike-through left by a reused special-price
-            // row.
-            holder.getBinding().productprice.setPaintFlags(0);
+            // Clearing the strike-through flag and restoring the layout text size undoes a reused
+            // special-price row.
+            holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() & ~16);
+            holder.getBinding().productprice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultPriceTextSize);
             holder.getBinding().productprice.setText(productItem.getPrice());
         }
         holder.getBinding().setItemModel(productItem);
@@ -80,6 +82,7 @@ public final class ViewMoreAdapter extends RecyclerView.Adapter<ViewMoreAdapter.
     public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
         private final ViewMoreItemBinding binding;
         private final ImageView productImage;
+        private final float defaultPriceTextSize;
 
         public ViewMoreViewHolder(ViewMoreItemBinding viewMoreItemLayoutBinding) {
             super(viewMoreItemLayoutBinding.getRoot());
@@ -93,6 +96,7 @@ public final class ViewMoreAdapter extends RecyclerView.Adapter<ViewMoreAdapter.
             productImage = imageView;
             TextView textView = binding.productprice;
             Intrinsics.checkNotNullExpressionValue(textView, "viewMoreItemLayoutBinding.productprice");
+            defaultPriceTextSize = textView.getTextSize();
             TextView textView2 = binding.specialProductPrice;
             Intrinsics.checkNotNullExpressionValue(textView2, "viewMoreItemLayoutBinding.specialProductPrice");
             ImageView imageView2 = binding.wishlist;
