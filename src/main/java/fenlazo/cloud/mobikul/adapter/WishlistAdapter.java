@@ -1,6 +1,8 @@
 package fenlazo.cloud.mobikul.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -51,6 +53,8 @@ public final class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.
             ProductItemHandler productItemHandler = new ProductItemHandler(context);
             binding.setModel(productItemHandler);
         } else {
+            holder.getBinding().label.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.labelTextSize);
+            holder.getBinding().label.setPaintFlags(holder.getBinding().label.getPaintFlags() & ~16);
             holder.getBinding().setModel(new ProductItemHandler(context));
         }
         holder.getBinding().setItem(productItem);
@@ -68,6 +72,10 @@ public final class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.
             holder.getBinding().subtitle.setVisibility(8);
             holder.getBinding().dividerView.setVisibility(8);
             holder.getBinding().footerView.setVisibility(8);
+        } else if (status != null) {
+            holder.getBinding().subtitle.setVisibility(View.VISIBLE);
+            holder.getBinding().dividerView.setVisibility(View.VISIBLE);
+            holder.getBinding().footerView.setVisibility(View.VISIBLE);
         }
         // The model was set earlier in this method, so this check holds. bindView runs last so it
         // sees the final view state.
@@ -93,10 +101,13 @@ public final class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.
 
         private ItemMyWishlistBinding binding;
 
+        private final float labelTextSize;
+
         public WishlistViewHolder(ItemMyWishlistBinding wishlistBinding) {
             super(wishlistBinding.getRoot());
             Intrinsics.checkNotNullParameter(wishlistBinding, "wishlistBinding");
             binding = wishlistBinding;
+            labelTextSize = wishlistBinding.label.getTextSize();
         }
 
         public final ItemMyWishlistBinding getBinding() {
