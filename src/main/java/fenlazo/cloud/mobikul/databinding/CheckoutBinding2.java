@@ -29,7 +29,7 @@ public abstract class CheckoutBinding2 extends ViewDataBinding {
         this.subtotalText = subtotalText;
         this.totalText = totalText;
         this.emptyState = emptyState;
-        this.summaryCard = card4;
+        this.summaryCard = summaryCard;
         this.agreeCheckBox = agreeCheckBox;
     }
     public final LinearLayout container;
