@@ -82,7 +82,7 @@ object Validator{
     // Returns first when orignal is a positive number, otherwise second.
     @JvmStatic
     fun pickIfPositive(orignal: String?, first: String?, second: String?): String? {
-        if (orignal != null || first != null)
+        if (orignal != null)
             if (orignal!!.contains(".")) {
                 if (orignal.toFloat() > 0) {
                     return first
