@@ -58,6 +58,9 @@ public final class DashboardMyOrderFragment extends Fragment {
     }
 
     private void bindOrders(DashboardMyOrder data) {
+        if (!this.isAdded()) {
+            return;
+        }
         ArrayList<OrderItem> orderItemArray = new ArrayList<>();
         if (data.getOrderData().size() != 0) {
             for (int i = 0; i < data.getOrderData().size(); i++) {
