@@ -156,9 +156,11 @@ class GuestCheckoutFragment : Fragment() {
                                 // A country with no zones shows a single "None" entry, and the
                                 // zone id becomes "0".
                                 val zones = arrayOf("None")
+                                zoneSpinner!!.onItemSelectedListener = null
                                 val adapter = ArrayAdapter(activity!!, android.R.layout.simple_spinner_dropdown_item, zones)
                                 zoneSpinner!!.adapter = adapter
                                 selectedZoneId = "0"
+                                checkoutPresenter!!.getZoneId(selectedZoneId!!)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
