@@ -50,6 +50,7 @@ class PaymentMethodFragment : Fragment() {
     private var paymentMethod: PaymentMethod? = null
     private var comment: String? = null
     private var shippingMethod: String? = null
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     private fun setupTermsLink() {
         // Tapping errorLabel opens the terms text of the loaded payment methods.
@@ -84,13 +85,13 @@ class PaymentMethodFragment : Fragment() {
         val selectedDrawable = AppCompatResources.getDrawable(requireActivity(), R.drawable.checkout_selected)
         (activity as CheckoutActivity).binding!!.paymentPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
         (activity as CheckoutActivity).binding!!.paymentMethodButton.background = selectedDrawable
-        // One drawable is shared by the shipping and payment address step buttons
+        // The shipping and payment address step buttons each get their own selected drawable
         val sharedSelectedDrawable = AppCompatResources.getDrawable(requireActivity(), R.drawable.checkout_selected)
         (activity as CheckoutActivity).binding!!.billingPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
         (activity as CheckoutActivity).binding!!.billingPipeView1.setBackgroundColor(Color.parseColor("#1D89E3"))
         (activity as CheckoutActivity).binding!!.shippingMethodButton.background = sharedSelectedDrawable
 
-        (activity as CheckoutActivity).binding!!.paymentAddressSecondButton.background = sharedSelectedDrawable
+        (activity as CheckoutActivity).binding!!.paymentAddressSecondButton.background = AppCompatResources.getDrawable(requireActivity(), R.drawable.checkout_selected)
     }
 
     private fun loadPaymentMethods() {
@@ -242,7 +243,7 @@ class PaymentMethodFragment : Fragment() {
                 return false
             }
         })
-        requireView().findViewById<ScrollView>(ViewIds.scrollView).viewTreeObserver.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+        val listener = object : ViewTreeObserver.OnScrollChangedListener {
             override fun onScrollChanged() {
                 if (userTouched) {
                     // The flag is cleared before scrolling, so the scroll changes caused by
@@ -253,7 +254,9 @@ class PaymentMethodFragment : Fragment() {
                     requireView().findViewById<ScrollView>(ViewIds.scrollView).smoothScrollTo(0, requireView().findViewById<ScrollView>(ViewIds.scrollView).scrollY + binding!!.submitButton.height)
                 }
             }
-        })
+        }
+        scrollListener = listener
+        requireView().findViewById<ScrollView>(ViewIds.scrollView).viewTreeObserver.addOnScrollChangedListener(listener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -274,6 +277,8 @@ class PaymentMethodFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        scrollListener?.let { view?.findViewById<ScrollView>(ViewIds.scrollView)?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollListener = null
         super.onDestroyView()
     }
 
