@@ -128,7 +128,7 @@ class ProductPageTest {
         page.binding.descriptionText.performClick()
         d.waitFor { page.supportFragmentManager.findFragmentByTag("ProductDescriptionSheet")?.view != null }
         val web = views(page.supportFragmentManager.findFragmentByTag("ProductDescriptionSheet")!!.requireView()).filterIsInstance<WebView>().single()
-        assertTrue(shadowOf(web).lastLoadData.data.contains("triple camera"))
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("triple camera"))
     }
 
     @Test

@@ -85,11 +85,11 @@ class ProductDescriptionSheet : BottomSheetDialogFragment() {
                     && MainActivity.homeDataModel?.languages?.code?.equals("ar")!!) {
                 // Only the exact language code "ar" takes this branch. The body is placed inside
                 // an html tag with dir="rtl".
-                binding.webView.loadData("<html dir=\"rtl\" lang=\"\">" + "<body>" + data + "</body></html>", "text/html", "utf-8")
+                binding.webView.loadDataWithBaseURL(null, "<html dir=\"rtl\" lang=\"\">" + "<body>" + data + "</body></html>", "text/html", "utf-8", null)
             } else {
                 // Prepends a device-width viewport so the text wraps to the screen width.
                 data = wrapHtml(data)
-                binding.webView.loadData(data, "text/html", "utf-8")
+                binding.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
             }
             // Returning here keeps textView hidden while the WebView shows the description.
             return
