@@ -164,6 +164,8 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
             } else {
                 binding?.termsCheckBox?.visibility = View.GONE
             }
+            // The group is reused across renders, so rows from an earlier render are removed first.
+            radioGroup?.removeAllViews()
             var radioButton: RadioButton
             var v: View
             if (methods.shippingMethods?.shippingMethods == null) {
