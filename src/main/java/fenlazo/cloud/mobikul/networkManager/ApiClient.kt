@@ -45,7 +45,7 @@ object ApiClient {
             Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(OkHttpClient.Builder().addInterceptor { chain -> chain.proceed(withSession(context, chain.request())) }.build())
+                    .client(context.applicationContext.let { app -> OkHttpClient.Builder().addInterceptor { chain -> chain.proceed(withSession(app, chain.request())) }.build() })
                     // Replies reach the screens on the main thread, where their views live.
                     .callbackExecutor(ContextCompat.getMainExecutor(context))
                     .build()
