@@ -43,7 +43,7 @@ class RetrofitCustomCallback<Z : BaseModel?>(private val mCallback: Callback<Z>?
             // Needs mContext to be a BaseActivity whose application is a MobikulApplication.
             val intent = Intent(mContext, ((mContext as BaseActivity).application as MobikulApplication).mainActivityClass)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_SINGLE_TOP
             mContext.startActivity(intent)
         }
         pDialog.show()
@@ -101,12 +101,13 @@ class RetrofitCustomCallback<Z : BaseModel?>(private val mCallback: Callback<Z>?
                     RetrofitCallback.apiLoginCall(mContext, object : Callback<LoginResponse> {
                         override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                             t.printStackTrace()
+                            mOldCall?.let { this@RetrofitCustomCallback.onFailure(it, t) }
                         }
 
                         override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
                             // Only a login without a fault stores the new session and retries.
                             // Otherwise mCallback never hears back.
-                            if (response.body()!!.fault != 1) {
+                            if (response.body() != null && response.body()!!.fault != 1) {
                                 UserSession.saveLogin(mContext, AppConstants.customerDataKey, AppConstants.wkTokenKey, response.body()?.token?.toString() ?: "")
                                 UserSession.saveLanguage(mContext, response.body()!!.language?.toString() ?: "")
                                 UserSession.saveCustomerId(mContext, response.body()!!.customerId?.toString() ?: "")
