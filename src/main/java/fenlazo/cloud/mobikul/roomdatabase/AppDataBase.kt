@@ -28,6 +28,7 @@ abstract class AppDataBase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: AppDataBase? = null
         @JvmField
         val MIGRATION_10_11: Migration = object : Migration(10, 11) {
@@ -41,7 +42,7 @@ abstract class AppDataBase : RoomDatabase() {
                 synchronized(AppDataBase::class) {
                     // Uses the application context so the shared instance holds no activity;
                     // main-thread queries are allowed for DAO calls.
-                    INSTANCE = Room.databaseBuilder(
+                    if (INSTANCE == null) INSTANCE = Room.databaseBuilder(
                             mContext.applicationContext,
                             AppDataBase::class.java,
                             "roomDataBase"
