@@ -30,14 +30,16 @@ class GetHomepageDataService : Service() {
 			}
 
 			override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
-				// Save the session only when fault is 0 and error is not 1; the homepage request
-				// is repeated in either case.
+				// Save the session only when fault is 0 and error is not 1, then repeat the homepage
+				// request; otherwise stop.
 				if (response.body()!!.fault == 0 && response.body()?.error != 1) {
 					UserSession.saveUserSession(this@GetHomepageDataService, AppConstants.customerDataKey, AppConstants.wkTokenKey, response.body()!!.token.toString())
 					UserSession.setLanguageCode(this@GetHomepageDataService, response.body()?.language!!)
 					UserSession.setStoreCode(this@GetHomepageDataService, response.body()?.storeCode!!)
+					requestHomepageData()
+				} else {
+					stopSelf()
 				}
-				requestHomepageData()
 			}
 		}
 
