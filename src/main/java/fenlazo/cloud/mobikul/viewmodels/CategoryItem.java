@@ -72,8 +72,8 @@ public final class CategoryItem {
     }
 
     public final String getCleanName() {
-        String uploadOrNot = this.uploadOrNot;
-        // Throws NullPointerException if setUploadornot was given null.
+        String uploadOrNot = this.categoryName;
+        // Throws NullPointerException if the category name is null.
         Objects.requireNonNull(uploadOrNot);
         int defaultMask = 2;
         String cleanName;
