@@ -24,7 +24,7 @@ class ProductItem2 @JvmOverloads constructor(
     fun getFormattedPrice() = price
 
     /** The special price, shown only when it is set and differs from the price. */
-    fun getFormattedSpecialPrice() = if (specialPrice.isNullOrEmpty() || specialPrice == price) null else formattedSpecial ?: specialPrice
+    fun getFormattedSpecialPrice() = if (specialPrice.isNullOrEmpty() || specialPrice == price || amount(specialPrice)?.let { it == amount(price) } == true) null else formattedSpecial ?: specialPrice
 
     /** The whole percentage the special price takes off the price, or null without a special price. */
     fun getDiscount(): String? {
