@@ -202,7 +202,7 @@ class CreateAccountActivity : BaseActivity() {
                     try {
                         // A missing description loads an empty page. A null agreement or data
                         // throws, is printed, and the dialog still opens.
-                        webView.loadData(b.getAgreeInfo()!!.data!!.description?.toString() ?: "", "text/html; charset=UTF-8", null)
+                        webView.loadDataWithBaseURL(null, b.getAgreeInfo()!!.data!!.description?.toString() ?: "", "text/html", "UTF-8", null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -70,7 +70,7 @@ class PaymentMethodFragment : Fragment() {
             // The dialog content is stretched to the full screen width, with wrap-content height.
             mDialog.findViewById<View>(R.id.container).setLayoutParams(RelativeLayout.LayoutParams(AppUtils.getScreenWidth(), RelativeLayout.LayoutParams.WRAP_CONTENT))
             // A missing agreement text loads an empty page rather than failing.
-            webView.loadData(paymentMethod!!.paymentMethods!!.textAgreeInfo ?: "", "text/html; charset=UTF-8", null)
+            webView.loadDataWithBaseURL(null, paymentMethod!!.paymentMethods!!.textAgreeInfo ?: "", "text/html", "UTF-8", null)
             mDialog.findViewById<View>(R.id.button3).setOnClickListener { view ->
                 mDialog.dismiss()
             }

@@ -130,7 +130,7 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
                 dialog.findViewById<View>(R.id.close).setOnClickListener { dialog.dismiss() }
                 try {
                     // A null content string loads an empty page.
-                    webView.loadData(gdprContent ?: "", "text/html; charset=UTF-8", null)
+                    webView.loadDataWithBaseURL(null, gdprContent ?: "", "text/html", "UTF-8", null)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
