@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import shpoy.cloud.mobikul.R
 
-/** The account's jobs (issue 12), reached as a user does: the home page's account tab and menu. */
+/** The account's jobs, reached as a user does: the home page's account tab and menu. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import shpoy.cloud.mobikul.R
 
-/** The cart (issue 10), reached as a user does: a product added on its page, which opens the cart. */
+/** The cart, reached as a user does: a product added on its page, which opens the cart. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 

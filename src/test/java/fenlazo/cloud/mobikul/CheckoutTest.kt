@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import shpoy.cloud.mobikul.R
 import java.net.URL
 
-/** Checkout (issue 11), reached as a user does: a cart filled on the product page, then "proceed to checkout". */
+/** Checkout, reached as a user does: a cart filled on the product page, then "proceed to checkout". */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     // The guest form and NewAddressForm fill their zones when a country row is selected, as a device reports it.

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import shpoy.cloud.mobikul.R
 
-/** The orders (issue 13), reached as a user does: the account tab of the logged-in demo customer. */
+/** The orders, reached as a user does: the account tab of the logged-in demo customer. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     companion object {

@@ -33,7 +33,7 @@ import java.io.ByteArrayOutputStream
 import java.util.UUID
 import kotlin.concurrent.thread
 
-/** Bluetooth printing (issue 14): Robolectric's Bluetooth shadows are the printer. */
+/** Bluetooth printing: Robolectric's Bluetooth shadows are the printer. */
 @RunWith(RobolectricTestRunner::class)
 class PrintingTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import shpoy.cloud.mobikul.R
 
-/** The product page (issue 5), reached as a user does: a product card on the home page. */
+/** The product page, reached as a user does: a product card on the home page. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageTest {
 
