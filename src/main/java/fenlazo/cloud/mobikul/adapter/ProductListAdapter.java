@@ -86,24 +86,14 @@ public class ProductListAdapter extends ArrayAdapter<String> {
      * changes what the product screen receives.
      */
     void openProduct(int position) {
-        final ArrayList productIds = rowIds;
-        final ArrayList productNames = rowNames;
         Intent openProductActivity = new Intent(activity, ViewProductSimple.class);
-        openProductActivity.putExtra("idOfProduct", productIds.get(position).toString());
-        openProductActivity.putExtra("nameOfProduct", productNames.get(position).toString());
+        openProductActivity.putExtra("idOfProduct", rowIds.get(position).toString());
+        openProductActivity.putExtra("nameOfProduct", rowNames.get(position).toString());
         activity.startActivity(openProductActivity);
     }
 
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
-        final ArrayList productNames = rowNames;
-        final ArrayList productImages = rowImages;
-        final ArrayList productIds = rowIds;
-        final ArrayList productRatings = rowRatings;
-        final ArrayList productPrices = rowPrices;
-        final ArrayList productNewPrices = rowNewPrices;
-        final ArrayList productDiscounts = rowDiscounts;
-        final ArrayList productWishlisted = rowWishlisted;
 
         LayoutInflater inflater = activity.getLayoutInflater();
         // A fresh row is inflated on each call, so hidden or struck-through views never carry over
@@ -120,18 +110,18 @@ public class ProductListAdapter extends ArrayAdapter<String> {
         });
 
         // Spaces are encoded as %20 before loading. All other characters pass through unchanged.
-        Glide.with(activity).load(productImages.get(position).toString().replace(" ", "%20")).into(productImage);
+        Glide.with(activity).load(rowImages.get(position).toString().replace(" ", "%20")).into(productImage);
 
         TextView productName = (TextView) rowView.findViewById(R.id.productName);
-        productName.setText(productNames.get(position).toString());
+        productName.setText(rowNames.get(position).toString());
 
         // The rating is compared but not used; the rating bar is always hidden.
         RatingBar ratingBar = (RatingBar) rowView.findViewById(R.id.ratingBar);
-        productRatings.get(position).toString().equals("0");
+        rowRatings.get(position).toString().equals("0");
         ratingBar.setVisibility(View.GONE);
 
         TextView price = (TextView) rowView.findViewById(R.id.price);
-        price.setText(productPrices.get(position).toString());
+        price.setText(rowPrices.get(position).toString());
 
         TextView newPrice = (TextView) rowView.findViewById(R.id.newPrice);
 
@@ -142,11 +132,11 @@ public class ProductListAdapter extends ArrayAdapter<String> {
 
         // Only the exact string "0" hides the new price and sale views. Any other value, "0.0"
         // included, shows the new price and strikes through the old one.
-        if (productDiscounts.get(position).toString().equals("0")) {
+        if (rowDiscounts.get(position).toString().equals("0")) {
             newPrice.setVisibility(View.GONE);
             sale.setVisibility(View.GONE);
         } else {
-            newPrice.setText(productNewPrices.get(position).toString());
+            newPrice.setText(rowNewPrices.get(position).toString());
             price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         Button addToCart = (Button) rowView.findViewById(R.id.addToCart);
@@ -158,7 +148,7 @@ public class ProductListAdapter extends ArrayAdapter<String> {
         });
 
         // Only the exact string "true" marks the item as wishlisted.
-        if (productWishlisted.get(position).toString().equals("true")) {
+        if (rowWishlisted.get(position).toString().equals("true")) {
             wishlist.setBackground(ContextCompat.getDrawable(activity, R.drawable.layer_wishlist_selected));
         } else {
             wishlist.setBackground(ContextCompat.getDrawable(activity, R.drawable.layer_wishlishv3_product_page));
@@ -172,12 +162,12 @@ public class ProductListAdapter extends ArrayAdapter<String> {
                 // their own lists. The two boolean slots use the wishlist flag parsed with
                 // Boolean.parseBoolean, so anything but "true" (case ignored) gives false.
                 ProductItem model = new ProductItem(
-                        productNames.get(position).toString(),productImages.get(position).toString(),productPrices.get(position).toString(),
-                        productNames.get(position).toString(),1,productNames.get(position).toString(),productWishlisted.get(position).toString(),
-                        productNames.get(position).toString(),productNames.get(position).toString(),productNames.get(position).toString(),productNames.get(position).toString(),
-                        productNames.get(position).toString(),productNames.get(position).toString(),productNames.get(position).toString(),
-                        productIds.get(position).toString(),Boolean.parseBoolean(productWishlisted.get(position).toString()),Boolean.parseBoolean(productWishlisted.get(position).toString()),
-                        productNames.get(position).toString(),productNames.get(position).toString(),productNames.get(position).toString(),true
+                        rowNames.get(position).toString(),rowImages.get(position).toString(),rowPrices.get(position).toString(),
+                        rowNames.get(position).toString(),1,rowNames.get(position).toString(),rowWishlisted.get(position).toString(),
+                        rowNames.get(position).toString(),rowNames.get(position).toString(),rowNames.get(position).toString(),rowNames.get(position).toString(),
+                        rowNames.get(position).toString(),rowNames.get(position).toString(),rowNames.get(position).toString(),
+                        rowIds.get(position).toString(),Boolean.parseBoolean(rowWishlisted.get(position).toString()),Boolean.parseBoolean(rowWishlisted.get(position).toString()),
+                        rowNames.get(position).toString(),rowNames.get(position).toString(),rowNames.get(position).toString(),true
                         );
 
                 actionHandler.onWishlistClick(view,model);
