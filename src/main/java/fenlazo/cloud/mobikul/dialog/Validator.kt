@@ -83,7 +83,7 @@ object Validator{
     @JvmStatic
     fun pickIfPositive(orignal: String?, first: String?, second: String?): String? {
         if (orignal != null)
-            if (orignal!!.contains(".")) {
+            if (orignal.contains(".")) {
                 if (orignal.toFloat() > 0) {
                     return first
                 }
