@@ -72,14 +72,13 @@ public final class CategoryItem {
     }
 
     public final String getCleanName() {
-        String uploadOrNot = this.categoryName;
+        String name = this.categoryName;
         // Throws NullPointerException if the category name is null.
-        Objects.requireNonNull(uploadOrNot);
-        int defaultMask = 2;
+        Objects.requireNonNull(name);
         String cleanName;
-        cleanName = kotlin.text.StringsKt.contains(uploadOrNot, "(", false) ?
-                uploadOrNot.substring(0, kotlin.text.StringsKt.indexOf(uploadOrNot, "(", 0, false))
-                : Html.fromHtml(uploadOrNot).toString();
+        cleanName = kotlin.text.StringsKt.contains(name, "(", false) ?
+                name.substring(0, kotlin.text.StringsKt.indexOf(name, "(", 0, false))
+                : Html.fromHtml(name).toString();
         return kotlin.text.StringsKt.contains(cleanName, "&amp;", false) ? kotlin.text.StringsKt.replace(cleanName, "&amp;", "", false) : cleanName;
     }
 
