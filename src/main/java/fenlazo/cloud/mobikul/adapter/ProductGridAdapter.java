@@ -1,6 +1,7 @@
 package fenlazo.cloud.mobikul.adapter;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,11 +66,11 @@ public final class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAd
             // Discounted products show the regular price smaller and struck through
             if (Validator.isPositiveNumber(item.getDiscount())) {
                 holder.getBinding().productprice.setTextSize(12.0F);
-                // 16 is Paint.STRIKE_THRU_TEXT_FLAG; OR keeps the existing paint flags.
-                holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() | 16);
+                // OR keeps the existing paint flags.
+                holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 holder.getBinding().productprice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultPriceTextSize);
-                holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() & ~16);
+                holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             holder.getBinding().setCardModel(item);

@@ -1,6 +1,7 @@
 package fenlazo.cloud.mobikul.adapter;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -46,15 +47,15 @@ public final class ViewMoreAdapter extends RecyclerView.Adapter<ViewMoreAdapter.
         Object item = items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         ProductItem2 productItem = (ProductItem2) item;
-        // A positive special price shows the regular price small and struck through. Flag 16 is
-        // Paint.STRIKE_THRU_TEXT_FLAG, OR-ed so other flags are kept.
+        // A positive special price shows the regular price small and struck through; OR-ing the
+        // flag keeps the other flags.
         if (Validator.isPositiveNumber(productItem.getSpecialPrice())) {
             holder.getBinding().productprice.setTextSize(12.0f);
-            holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() | 16);
+            holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             // Clearing the strike-through flag and restoring the layout text size undoes a reused
             // special-price row.
-            holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() & ~16);
+            holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getBinding().productprice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultPriceTextSize);
             holder.getBinding().productprice.setText(productItem.getPrice());
         }

@@ -1,6 +1,7 @@
 package fenlazo.cloud.mobikul.adapter;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.LayoutInflater;
@@ -44,17 +45,16 @@ public final class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.
         Object item = items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         WishlistItem productItem = (WishlistItem) item;
-        // A positive special price shows the label small and struck through. 16 is
-        // Paint.STRIKE_THRU_TEXT_FLAG.
+        // A positive special price shows the label small and struck through.
         if (Validator.isPositiveNumber(productItem.getSpecialPrice())) {
             holder.getBinding().label.setTextSize(12.0f);
-            holder.getBinding().label.setPaintFlags(holder.getBinding().label.getPaintFlags() | 16);
+            holder.getBinding().label.setPaintFlags(holder.getBinding().label.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ItemMyWishlistBinding binding = holder.getBinding();
             ProductItemHandler productItemHandler = new ProductItemHandler(context);
             binding.setModel(productItemHandler);
         } else {
             holder.getBinding().label.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.labelTextSize);
-            holder.getBinding().label.setPaintFlags(holder.getBinding().label.getPaintFlags() & ~16);
+            holder.getBinding().label.setPaintFlags(holder.getBinding().label.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getBinding().setModel(new ProductItemHandler(context));
         }
         holder.getBinding().setItem(productItem);
@@ -66,12 +66,12 @@ public final class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.
         holder.getBinding().title.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(context, R.drawable.delete_svg), null, null, null);
         holder.getBinding().subtitle.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(context, R.drawable.wishlist_cart), null, null, null);
         Integer status = productItem.getStatus();
-        // Status 1 hides the subtitle, divider and footer; 8 is View.GONE. A null status leaves
-        // them as they are.
+        // Status 1 hides the subtitle, divider and footer and any other status shows them; a null
+        // status leaves them as they are.
         if (status != null && status.intValue() == 1) {
-            holder.getBinding().subtitle.setVisibility(8);
-            holder.getBinding().dividerView.setVisibility(8);
-            holder.getBinding().footerView.setVisibility(8);
+            holder.getBinding().subtitle.setVisibility(View.GONE);
+            holder.getBinding().dividerView.setVisibility(View.GONE);
+            holder.getBinding().footerView.setVisibility(View.GONE);
         } else if (status != null) {
             holder.getBinding().subtitle.setVisibility(View.VISIBLE);
             holder.getBinding().dividerView.setVisibility(View.VISIBLE);
