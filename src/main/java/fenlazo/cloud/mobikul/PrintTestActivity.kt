@@ -66,7 +66,7 @@ class PrintTestActivity: AppCompatActivity() {
      * The name of the bonded device matched in onOpenButtonClick. It stays empty when none
      * matched.
      */
-    var x:String = ""
+    var matchedPrinterName: String = ""
     /**
      * Bonded device names, each followed by "***delim***".
      */
@@ -231,22 +231,23 @@ class PrintTestActivity: AppCompatActivity() {
                         var valuePrinter = pref.getString("printernamekey", "defaultname")
                         // Both results are cleared so names from an earlier click don't carry into
                         // this scan.
-                        activity.x = ""
+                        activity.matchedPrinterName = ""
                         activity.devicesforselet = ""
                         for (device in devices) {
                             var deviceName = device.name
                             activity.devicesforselet += deviceName + "***delim***"
 
                             // Matches the saved printer (the chooser saves its pick) by device name
-                            // only. With no match, x stays empty and the chooser is offered below.
+                            // only. With no match, matchedPrinterName stays empty and the chooser
+                            // is offered below.
                             if (device.name == valuePrinter) {
                                 val device = device
                                 activity.printerDevice = device
-                                activity.x = device.name!!
+                                activity.matchedPrinterName = device.name!!
 
 
                                 pref = activity!!.getSharedPreferences("sharedprinter", Context.MODE_PRIVATE)
-                                valuePrinter = activity!!.x.toString()
+                                valuePrinter = activity!!.matchedPrinterName
                                 val editor = pref.edit()
                                 editor.putString("printernamekey", valuePrinter)
                                 editor.apply()
@@ -263,9 +264,9 @@ class PrintTestActivity: AppCompatActivity() {
 
 
 
-            // An empty x means no bonded device matched choosedprinter. The chooser appears only
-            // if at least one bonded name was collected.
-            if (activity.x == "") {
+            // An empty matchedPrinterName means no bonded device matched choosedprinter. The
+            // chooser appears only if at least one bonded name was collected.
+            if (activity.matchedPrinterName == "") {
                 if (activity.devicesforselet.length > 0) {
                     // Drops the trailing separator so the split yields no empty last entry. For
                     // example, "A***delim***B***delim***" becomes "A***delim***B", which splits
