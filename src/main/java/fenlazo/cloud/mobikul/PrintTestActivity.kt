@@ -489,9 +489,6 @@ class PrintTestActivity: AppCompatActivity() {
                 choosedprinter = null
 
 
-            if (!isFinishing) {
-                refreshButtons()
-            }
             ex.printStackTrace()
         }
     }
