@@ -91,11 +91,11 @@ public class RegisterBinding2 extends AccountFormBinding implements ClickListene
     private InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(firstNameEdit);
+            String text = TextViewBindingAdapter.getTextString(firstNameEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setCity(catLeveString);
+                addressModel.setCity(text);
 
             }
         }
@@ -103,33 +103,33 @@ public class RegisterBinding2 extends AccountFormBinding implements ClickListene
     private InverseBindingListener companyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(lastNameEdit);
+            String text = TextViewBindingAdapter.getTextString(lastNameEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setCompany(catLeveString);
+                addressModel.setCompany(text);
             }
         }
     };
     private InverseBindingListener address2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(emailEdit);
+            String text = TextViewBindingAdapter.getTextString(emailEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setAddress2(catLeveString);
+                addressModel.setAddress2(text);
             }
         }
     };
     private InverseBindingListener address1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(phoneEdit);
+            String text = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setAddress1(catLeveString);
+                addressModel.setAddress1(text);
             }
         }
     };
@@ -137,88 +137,88 @@ public class RegisterBinding2 extends AccountFormBinding implements ClickListene
     private InverseBindingListener zipListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(passwordEdit);
+            String text = TextViewBindingAdapter.getTextString(passwordEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setZip(catLeveString);
+                addressModel.setZip(text);
             }
         }
     };
     private InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(addressEdit);
+            String text = TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setConfirmPassword(catLeveString);
+                addressModel.setConfirmPassword(text);
             }
         }
     };
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(cityEdit);
+            String text = TextViewBindingAdapter.getTextString(cityEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setEmail(catLeveString);
+                addressModel.setEmail(text);
             }
         }
     };
     private InverseBindingListener faxListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(zipEdit);
+            String text = TextViewBindingAdapter.getTextString(zipEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setFax(catLeveString);
+                addressModel.setFax(text);
             }
         }
     };
     private InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(streetEdit);
+            String text = TextViewBindingAdapter.getTextString(streetEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setFirstName(catLeveString);
+                addressModel.setFirstName(text);
             }
         }
     };
     private InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(notesEdit);
+            String text = TextViewBindingAdapter.getTextString(notesEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setLastName(catLeveString);
+                addressModel.setLastName(text);
             }
         }
     };
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(companyEdit);
+            String text = TextViewBindingAdapter.getTextString(companyEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setPassword(catLeveString);
+                addressModel.setPassword(text);
             }
         }
     };
     private InverseBindingListener telephoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String catLeveString = TextViewBindingAdapter.getTextString(couponEdit);
+            String text = TextViewBindingAdapter.getTextString(couponEdit);
             // localize variables for thread safety
             AddressModel addressModel = RegisterBinding2.this.mAddressModel;
             if (addressModel != null) {
-                addressModel.setTelephone(catLeveString);
+                addressModel.setTelephone(text);
             }
         }
     };

@@ -57,29 +57,29 @@ public class ReturnOrderFormBindingImpl extends ReturnOrderFormBinding implement
         sViewsWithIds.put(R.id.comment, 18);
     }
 
-    private ReturnOrderFormBindingImpl(DataBindingComponent component, View views, Object[] covertObjet) {
+    private ReturnOrderFormBindingImpl(DataBindingComponent component, View views, Object[] bindings) {
         // 0 observable fields, so onFieldChange never reports a change. Slot order must match the
         // superclass constructor: 18 is the comment field, 17 and 16 the no and yes buttons.
         super(component, views, 0,
-                (AppBarLayout) covertObjet[1]
-                , (EditText)  covertObjet[18]
-                , (TextView )covertObjet[7]
-                , (EditText)  covertObjet[4]
-                , (EditText)  covertObjet[2]
-                , (EditText)  covertObjet[3]
+                (AppBarLayout) bindings[1]
+                , (EditText)  bindings[18]
+                , (TextView )bindings[7]
+                , (EditText)  bindings[4]
+                , (EditText)  bindings[2]
+                , (EditText)  bindings[3]
 
-                , (RadioButton) covertObjet[17]
-                , (EditText)  covertObjet[6]
-                , (EditText)  covertObjet[9]
-                , (EditText)  covertObjet[8]
-                , (EditText)  covertObjet[14]
-                , (Spinner)     covertObjet[15] // REASON
-                , (ScrollView)  covertObjet[12]
-                , (ImageView)                                   covertObjet[13]
-                , (Button)                                      covertObjet[10]
-                , (EditText)                                    covertObjet[5]
-                , (View)                                    covertObjet[11]
-                , (RadioButton)covertObjet[16]
+                , (RadioButton) bindings[17]
+                , (EditText)  bindings[6]
+                , (EditText)  bindings[9]
+                , (EditText)  bindings[8]
+                , (EditText)  bindings[14]
+                , (Spinner)     bindings[15] // REASON
+                , (ScrollView)  bindings[12]
+                , (ImageView)                                   bindings[13]
+                , (Button)                                      bindings[10]
+                , (EditText)                                    bindings[5]
+                , (View)                                    bindings[11]
+                , (RadioButton)bindings[16]
         );
         // Clears the layout tags of bound views. Views found by id carry no such tag.
         this.appBar.setTag((Object) null);
@@ -87,7 +87,7 @@ public class ReturnOrderFormBindingImpl extends ReturnOrderFormBinding implement
         this.etEmail.setTag((Object) null);
         this.etFirstName.setTag((Object) null);
         this.etLastName.setTag((Object) null);
-        this.mRootLayout = (LinearLayout) covertObjet[0];
+        this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag((Object) null);
         this.etOrderId.setTag((Object) null);
         this.etModel.setTag((Object) null);
