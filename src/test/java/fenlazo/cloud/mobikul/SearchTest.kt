@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fenlazo.cloud.mobikul.activity.SearchDialogActivity
 import fenlazo.cloud.mobikul.adapter.SearchHomeAdapter
 import fenlazo.cloud.mobikul.databinding.SearchChildItemBinding
+import fenlazo.cloud.mobikul.database.cache.CacheQuery
 import fenlazo.cloud.mobikul.mlkit.CameraSearchActivity
 import fenlazo.cloud.mobikul.roomdatabase.RecentItem
 import fenlazo.cloud.mobikul.roomdatabase.RecentProductRepository
@@ -155,6 +156,9 @@ class SearchTest {
     @Test
     fun idleScreenFetchesTheHomeDataWhenNoneIsCached() = AppDriver().use { d ->
         val main = d.launch()
+        // The start's home page service may answer after the home page shows, and its broadcast would refill the data.
+        d.waitFor { CacheQuery(d.app).query("getHomepage", null)!!.use { it.count > 0 } }
+        shadowOf(Looper.getMainLooper()).idle()
         MainActivity.data = null
         val s = open(d, main).get()
         d.waitFor { MainActivity.data != null }
