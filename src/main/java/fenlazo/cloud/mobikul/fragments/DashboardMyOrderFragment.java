@@ -77,10 +77,7 @@ public final class DashboardMyOrderFragment extends Fragment {
 
                 );
             }
-            // The adapter is only attached while the fragment is added to its activity.
-            if (this.isAdded()) {
-                this.binding.ordersRecyclerView.setAdapter(new OrderAdapter(orderItemArray, this.requireActivity()));
-            }
+            this.binding.ordersRecyclerView.setAdapter(new OrderAdapter(orderItemArray, this.requireActivity()));
             this.binding.ordersRecyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
             this.binding.ordersRecyclerView.hasFixedSize();
         } else {
