@@ -114,10 +114,7 @@ class MyDownloadsActivity : BaseActivity() {
                     // A fault or error on a later page returns before appendPage, so the rows
                     // already loaded stay untouched.
                     override fun onResponse(call: Call<DownloadInfoResponse>, response: Response<DownloadInfoResponse>) {
-                        if (response.body()?.fault == 1) {
-                            cancelNextPage()
-                            return
-                        } else if (response.body()?.error == 1 || response.body() == null) {
+                        if (response.body() == null || response.body()?.fault == 1 || response.body()?.error == 1) {
                             cancelNextPage()
                             return
                         }
