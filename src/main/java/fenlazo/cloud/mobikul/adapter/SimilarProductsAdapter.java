@@ -2,7 +2,6 @@ package fenlazo.cloud.mobikul.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

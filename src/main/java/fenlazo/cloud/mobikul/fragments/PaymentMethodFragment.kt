@@ -86,10 +86,10 @@ class PaymentMethodFragment : Fragment() {
         (activity as CheckoutActivity).binding!!.paymentPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
         (activity as CheckoutActivity).binding!!.paymentMethodButton.background = selectedDrawable
         // The shipping and payment address step buttons each get their own selected drawable
-        val sharedSelectedDrawable = AppCompatResources.getDrawable(requireActivity(), R.drawable.checkout_selected)
+        val shippingSelectedDrawable = AppCompatResources.getDrawable(requireActivity(), R.drawable.checkout_selected)
         (activity as CheckoutActivity).binding!!.billingPipeView.setBackgroundColor(Color.parseColor("#1D89E3"))
         (activity as CheckoutActivity).binding!!.billingPipeView1.setBackgroundColor(Color.parseColor("#1D89E3"))
-        (activity as CheckoutActivity).binding!!.shippingMethodButton.background = sharedSelectedDrawable
+        (activity as CheckoutActivity).binding!!.shippingMethodButton.background = shippingSelectedDrawable
 
         (activity as CheckoutActivity).binding!!.paymentAddressSecondButton.background = AppCompatResources.getDrawable(requireActivity(), R.drawable.checkout_selected)
     }
