@@ -48,9 +48,9 @@ public final class ErrorHelper {
     }
 
     /**
-     * A non-null deferredObject is tested instead of exception. Offline IOExceptions get the
-     * indefinite "internet unavailable" message with retry; everything else gets the generic error
-     * text.
+     * The exception is tested, or the deferred result when there is none. Offline IOExceptions get
+     * the indefinite "internet unavailable" message with retry; everything else gets the generic
+     * error text.
      */
     public final void showError(CoroutineScope coroutineScope, Deferred<?> deferredObject, final BaseActivity activity, Exception exception) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
@@ -63,7 +63,7 @@ public final class ErrorHelper {
             Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.something_went_wrog)");
             ExtensionsKt.showSnackBar$default(activity, message, 0, null, 4, null);
         } else {
-            Object failure = deferredObject == null ? exception : deferredObject;
+            Object failure = exception == null ? deferredObject : exception;
             // SocketTimeoutException is an IOException, so it must be tested first; moved below
             // the IOException branch, offline timeouts would show the offline message.
             if (failure instanceof SocketTimeoutException) {
