@@ -1207,7 +1207,7 @@ class ViewMyOrderActivity : BaseActivity() {
                 tempBinding.tableData3.setText(R.string.comment)
                 tempBinding.tableData3.setTypeface(null, Typeface.BOLD)
 
-                for (p in response.body()!!.histories!!.indices) {
+                for (p in response.body()!!.histories.orEmpty().indices) {
                     tempBinding = TableRowLayoutBinding.inflate(layoutInflater)
                     detailsTable.addView(tempBinding.root)
                     tempBinding.tableData1.text = response.body()!!.histories!![p].dateAdded
