@@ -2,6 +2,7 @@ package fenlazo.cloud.mobikul
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -25,6 +26,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -307,12 +309,15 @@ class AccountTest {
         val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
         assertEquals(main.getString(R.string.contact_us), menu.findItem(R.id.action_contact_us).title)
         menu.performIdentifierAction(R.id.action_contact_us, 0)
-        val contact = d.next(ContactUsActivity::class.java)
+        var contact = d.next(ContactUsActivity::class.java)
         d.waitFor { contact.mViewModel.storeLocation.value != null }
         val info = store(d) { it.data.store }
         assertTrue(AppDriver.texts(contact.mBinding.root).containsAll(listOf(info.name, info.telephone)))
         views(contact.mBinding.root).first { it is TextView && it.text == contact.getString(R.string.ord_view_on_map) }.performClick()
         assertEquals(info.geolocation, shadowOf(d.app).nextStartedActivity.dataString)
+        // A turned screen keeps the form's model, which then works for the new screen.
+        d.screen.recreate()
+        contact = d.screen.get() as ContactUsActivity
         val (name, email, enquiry) = views(contact.mBinding.root).filterIsInstance<EditText>()
         val submit = views(contact.mBinding.root).first { it is TextView && it.text == contact.getString(R.string.ord_submit) }
         name.setText("Lina Saleh")
@@ -325,6 +330,7 @@ class AccountTest {
         enquiry.setText("Do you deliver to Al Ain on Fridays?")
         submit.performClick()
         d.waitFor { toast().startsWith("Your enquiry") }
+        assertSame(contact, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
         assertEquals(listOf("Do you deliver to Al Ain on Fridays?"), store(d) { s -> s.enquiries.map { it["enquiry"] } })
     }
 }

@@ -31,6 +31,7 @@ class ContactUsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
         mViewModel = ViewModelProvider(this, ContactViewModelFactory(this)).get(ContactUsViewModel::class.java)
+        mViewModel.context = this
         setupToolbar(this, mBinding.contentView?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.contact_us), true)
         mBinding.optionsHandler = mViewModel
         // Seeds the binding with the current value, possibly null, before the observer delivers

@@ -26,7 +26,8 @@ import shpoy.cloud.mobikul.R
  */
 class ContactUsViewModel constructor(mContext: Context) : ViewModel() {
 
-    val context: Context = mContext
+    /** The screen shown now; a recreated screen takes the place of the one it replaces. */
+    var context: Context = mContext
 
     var storeLocation = MutableLiveData<StoreLocation>()
         private set
