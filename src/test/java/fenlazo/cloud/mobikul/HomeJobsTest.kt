@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import fenlazo.cloud.mobikul.activity.BrowerByBrands
+import fenlazo.cloud.mobikul.adapter.ProductGridAdapter
 import fenlazo.cloud.mobikul.activity.CMSPage
 import fenlazo.cloud.mobikul.activity.SearchDialogActivity
 import fenlazo.cloud.mobikul.activity.SubCategoryV3Theme
@@ -193,6 +194,22 @@ class HomeJobsTest {
         products.row(0).findViewById<View>(R.id.productImage).let { (it.parent.parent.parent as View).performClick() }
         val product = d.nextIntent(ViewProductSimple::class.java)
         assertEquals(MainActivity.sHomeDataModel!!.popular_product!![0].productId, product.getStringExtra("idOfProduct"))
+    }
+
+    @Test
+    fun productCardHeartAddsAndRemovesTheProductForACustomer() = AppDriver().use { d ->
+        d.logIn()
+        val main = d.launch()
+        val products = (main.section(3).child(0) as ViewGroup).getChildAt(1) as RecyclerView
+        products.row(0)
+        val heart = (products.findViewHolderForAdapterPosition(0) as ProductGridAdapter.ProductViewHolder).binding.cardImage
+        val id = MainActivity.sHomeDataModel!!.popular_product!![0].productId
+        val listed = { synchronized(d.server.store()) { id in d.server.store().customers["1"]!!.wishlist } }
+        for (added in listOf(!listed(), listed())) {
+            heart.performClick()
+            val drawable = if (added) R.drawable.wishlist_selected else R.drawable.wishlist_v3_unselected
+            d.waitFor { listed() == added && shadowOf(heart.drawable).createdFromResId == drawable }
+        }
     }
 
     @Test

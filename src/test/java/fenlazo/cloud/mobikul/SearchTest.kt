@@ -8,7 +8,9 @@ import android.os.SystemClock
 import android.speech.RecognizerIntent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -151,6 +153,21 @@ class SearchTest {
         assertEquals(listOf("Recently viewed", "Nova X5 Smartphone"), AppDriver.texts(viewed.root))
         tap(viewed.recyclerView.getChildAt(0))
         assertEquals("201", d.nextIntent(ViewProductSimple::class.java).getStringExtra("idOfProduct"))
+    }
+
+    @Test
+    fun latestProductHeartAddsAndRemovesTheProductForACustomer() = AppDriver().use { d ->
+        d.logIn()
+        val s = open(d).get()
+        val card = sections(s).last().recyclerView.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        val heart = ((card.getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(1) as ImageView
+        val id = MainActivity.data!!.latestProducts!!.products!![0].productId
+        val listed = { synchronized(d.server.store()) { id in d.server.store().customers["1"]!!.wishlist } }
+        for (added in listOf(!listed(), listed())) {
+            heart.performClick()
+            val drawable = if (added) R.drawable.layer_wishlist_selected else R.drawable.layer_wishlist_v3_unselected
+            d.waitFor { listed() == added && shadowOf(heart.drawable).createdFromResId == drawable }
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package fenlazo.cloud.mobikul.adapters
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -93,7 +94,10 @@ class AddressData(private val context: Context) {
         if (!UserSession.isLoggedIn(context)) {
             SweetAlertHelper().showWishlistDialog(context, "", context.getString(R.string.guest_wishlist_msg))
         } else {
-            open(MyWishlistActivity::class.java)
+            toggleWishlist(context as Activity, item.id, item.isInWishlist) {
+                item.isInWishlist = it
+                binding?.setCardModel(item)
+            }
         }
     }
 

@@ -1,8 +1,11 @@
 package fenlazo.cloud.mobikul.adapters
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
 import fenlazo.cloud.mobikul.CategoryActivity
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
 import fenlazo.cloud.mobikul.dialog.UserSession
@@ -21,10 +24,15 @@ class ProductClickHandler(private val context: Context) {
 
     fun onProductClick(view: View?, product: Product?) = openProduct(context, product?.productId, product?.name)
 
-    /** A guest is asked to log in; a customer gets the product page, where the wishlist is kept. */
+    /** A guest is asked to log in; a customer's tap adds the product to the wishlist or removes it. */
     fun onWishlistClick(view: View?, product: Product?) {
-        if (UserSession.isLoggedIn(context)) openProduct(context, product?.productId, product?.name)
-        else SweetAlertHelper.getInstance().showWishlistDialog(context, context.getString(R.string.warning), context.getString(R.string.guest_wishlist_msg))
+        if (UserSession.isLoggedIn(context)) {
+            toggleWishlist(context as Activity, product?.productId, product?.wishlist_status == true) {
+                product?.wishlist_status = it
+                (view as? ImageView)?.setImageDrawable(AppCompatResources.getDrawable(context,
+                        if (it) R.drawable.layer_wishlist_selected else R.drawable.layer_wishlist_v3_unselected))
+            }
+        } else SweetAlertHelper.getInstance().showWishlistDialog(context, context.getString(R.string.warning), context.getString(R.string.guest_wishlist_msg))
     }
 
     fun onSearchWordClick(view: View?, localProduct: LocalProduct?) {
