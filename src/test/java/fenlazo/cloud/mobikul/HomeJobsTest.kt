@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import fenlazo.cloud.mobikul.activity.BrowerByBrands
-import fenlazo.cloud.mobikul.adapter.ProductGridAdapter
 import fenlazo.cloud.mobikul.activity.CMSPage
 import fenlazo.cloud.mobikul.activity.SearchDialogActivity
 import fenlazo.cloud.mobikul.activity.SubCategoryV3Theme
+import fenlazo.cloud.mobikul.adapter.ProductGridAdapter
 import fenlazo.cloud.mobikul.dialog.SweetAlertHelper
 import fenlazo.cloud.mobikul.dialog.UserSession
 import fenlazo.cloud.mobikul.fragments.AccountDashboardFragment
